@@ -1,0 +1,22 @@
+package accessibility.guide.anim;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Empty start and end hooks for the main animator. No state changes when it starts or ends.
+ */
+public class MainAnimIdleListener extends AnimatorListenerAdapter {
+    
+    public final PermissionGuideAnimator panel;
+    
+    public MainAnimIdleListener(PermissionGuideAnimator permissionGuideAnimator) {
+        this.panel = permissionGuideAnimator;
+    }
+    
+    public void onAnimationStart(Animator animator) {
+    }
+    
+    public void onAnimationEnd(Animator animator) {
+    }
+}

@@ -1,0 +1,23 @@
+package accessibility.guide.anim;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Drives the second toggle's fraction from the main animator's progress.
+ */
+public class MainAnimUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    
+    public final PermissionGuideAnimator panel;
+    
+    public MainAnimUpdateListener(PermissionGuideAnimator permissionGuideAnimator) {
+        this.panel = permissionGuideAnimator;
+    }
+    
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // getAnimatedFraction is the interpolated progress, so the toggle follows the animator's
+        // easing from 0 to 1.
+        float fraction = valueAnimator.getAnimatedFraction();
+        
+        PermissionGuideAnimator.getToggleSecond(panel).setFraction(fraction);
+    }
+}

@@ -1,0 +1,24 @@
+package accessibility.guide.anim;
+
+import android.content.DialogInterface;
+
+import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
+
+import app.permission.report.AuthorityRecord;
+import app.permission.dialog.PermissionChecker2;
+
+public class PositiveClickListener implements DialogInterface.OnClickListener {
+    public final OneKeyPermissionActivity activity;
+
+    public PositiveClickListener(OneKeyPermissionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // The checker's current result stands where other callers pass null, and the list
+        // refreshes before action 6 is recorded.
+        OneKeyPermissionActivity.updatePermissionItem(activity, PermissionChecker2.isAllowed(OneKeyPermissionActivity.getAppContext(activity)), true);
+        new AuthorityRecord().setAction((byte) 6);
+    }
+}

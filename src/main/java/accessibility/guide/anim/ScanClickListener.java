@@ -1,0 +1,20 @@
+package accessibility.guide.anim;
+
+import android.view.View;
+
+import app.permission.report.NetworkReporter;
+
+public class ScanClickListener implements View.OnClickListener {
+    public final GuideController presenter;
+
+    public ScanClickListener(GuideController presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The mode switches to 0 before page 22 is reported.
+        GuideController.changeMode(presenter, 0);
+        NetworkReporter.getInstance().reportPageInfo((byte) 22);
+    }
+}

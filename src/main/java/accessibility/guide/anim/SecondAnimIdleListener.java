@@ -1,0 +1,22 @@
+package accessibility.guide.anim;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/**
+ * Empty start and end hooks for the second animator. No state changes when it starts or ends.
+ */
+public class SecondAnimIdleListener extends AnimatorListenerAdapter {
+    
+    public final PermissionGuideAnimator panel;
+    
+    public SecondAnimIdleListener(PermissionGuideAnimator permissionGuideAnimator) {
+        this.panel = permissionGuideAnimator;
+    }
+    
+    public void onAnimationStart(Animator animator) {
+    }
+    
+    public void onAnimationEnd(Animator animator) {
+    }
+}

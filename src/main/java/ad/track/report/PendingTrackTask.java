@@ -1,0 +1,50 @@
+package ad.track.report;
+
+import sdk.ads.core.track.config.ReportIds;
+import ad.track.model.TrackDbInfo;
+
+import java.util.Iterator;
+
+// Re-sends every stored track record, then clears the store.
+public class PendingTrackTask implements Runnable {
+   public final ReportManager manager;
+
+   public PendingTrackTask(ReportManager manager) {
+      this.manager = manager;
+   }
+
+   @Override
+   public void run() {
+      Iterator iterator = this.manager.trackStore.queryAll().iterator();
+
+      while(true) {
+         while(true) {
+            while(iterator.hasNext()) {
+               TrackDbInfo trackInfo = (TrackDbInfo)iterator.next();
+               if (trackInfo != null) {
+                  int trackLog = trackInfo.getTrackType();
+                  switch(trackLog) {
+                  case 0:
+                  case 1:
+                  case 2:
+                     // Types 0 to 2 are resent by GET, starting at retryCount 1 with the full
+                     // retry budget.
+                     this.manager.sendWithRetry(trackInfo.getTrackLink(), 1, 2000, ReportIds.DEFAULT_REPORT_ID, new DbDeleteCallback(this, trackInfo));
+                     break;
+                  case 3:
+                     // Type 3 stores its POST body as text, so getBytes() turns it back into the
+                     // body to post.
+                     byte[] log = trackInfo.getTrackLink().getBytes();
+                     this.manager.sendBytesWithRetry("https://otk.report.example/s.gif", log, 1, 2000, ReportIds.DEFAULT_REPORT_ID, new PixelDeleteCallback(this, trackInfo));
+                  }
+               }
+            }
+
+            // This runs once each record's first attempt has returned. Records still retrying,
+            // null entries and unknown types are all removed from the store here.
+            this.manager.trackStore.clear();
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.accessibility.guide;
+
+import android.content.DialogInterface;
+
+import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
+
+import app.permission.report.NetworkReporter;
+import app.permission.dialog.ScreenUtil;
+
+/**
+ * Cancel choice: reopens the one-key activity with code 0 and reports page 25. It does not save
+ * hints, unlike the confirm choice.
+ */
+public class CancelDialogListener implements DialogInterface.OnClickListener {
+    public final OneKeyPermissionFlow dialog;
+
+    public CancelDialogListener(OneKeyPermissionFlow oneKeyPermissionFlow) {
+        this.dialog = oneKeyPermissionFlow;
+    }
+
+    public void onClick(DialogInterface dialogInterface, int i) {
+        ScreenUtil.startPermissionActivity(OneKeyPermissionFlow.getActivity(this.dialog), OneKeyPermissionActivity.class, 0);
+        NetworkReporter.getInstance().reportPageInfo((byte) 25);
+    }
+}

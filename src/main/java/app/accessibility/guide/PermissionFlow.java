@@ -1,0 +1,475 @@
+package app.accessibility.guide;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build.VERSION;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.alterel.security.accessibilitysuper.accessibilityopen.FixToastTransparentActivity;
+import com.alterel.security.accessibilitysuper.ui.MIUIGuideActivity;
+import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
+
+import app.guide.GuideDialogHelper;
+import app.permission.guide.GuidePageHolder;
+import app.permission.guide.GuidePageRegistry;
+import app.permission.guide.PermissionGuidePage;
+import app.accessibility.guide.support.permission.model.PermissionItem;
+import app.permission.report.NetworkReporter;
+import accessibility.helper.PermissionGuideToast;
+import app.permission.dialog.PermissionChecker;
+import app.permission.dialog.PermissionChecker2;
+import app.permission.dialog.ScreenUtil;
+import app.accessibility.guide.support.util.prefs.PermissionPrefs;
+import app.accessibility.guide.support.util.rom.DeviceUtil;
+import app.accessibility.guide.support.util.rom.FeatureFlags;
+import app.accessibility.guide.support.util.rom.ProductInfo;
+import app.accessibility.guide.support.util.rom.VersionInfo;
+
+import java.util.Timer;
+
+/**
+ * Drives one permission request: records a state code, opens the settings screen, then polls once
+ * a second until that state reports granted. State 0 means no request is pending, and polling does
+ * nothing until one is made.
+ */
+public class PermissionFlow implements PermissionListener {
+    public Class targetClass;
+    public boolean polling;
+    public Timer timer;
+    public int state = 0;
+    public Activity activity;
+    public Handler handler;
+
+    public interface Callback {
+        void onResult(int state, int status);
+    }
+
+    public Callback callback;
+
+
+    /**
+     * The handler is created here, so PollTask can always reach a non-null handler.
+     */
+    public PermissionFlow(Activity activity, Class cls, Callback callback) {
+        this.activity = activity;
+        this.targetClass = cls;
+        this.handler = ensureHandler();
+        this.callback = callback;
+    }
+
+    public final Handler ensureHandler() {
+        if (this.handler == null) {
+            this.handler = new PollHandler(this, Looper.getMainLooper());
+        }
+        return this.handler;
+    }
+
+    public final boolean isRomSpecial() {
+        return ProductInfo.isSpecialRom();
+    }
+
+    /**
+     * Only below API 24, and only while the float window permission is missing.
+     */
+    public final boolean isLegacyCheckRequired() {
+        return DeviceUtil.isLegacyFloatRom() && !PermissionChecker.hasFloatWindowPermission(this.activity) && VERSION.SDK_INT < 24;
+    }
+
+    public final boolean isNougatMr1Required() {
+        return DeviceUtil.supportsToastGuide() && VERSION.SDK_INT >= 25;
+    }
+
+
+    public final boolean finishOneKeyActivity(Activity activity) {
+        if (activity != null && activity instanceof OneKeyPermissionActivity) {
+            OneKeyPermissionActivity oneKeyActivity = (OneKeyPermissionActivity) activity;
+            if (oneKeyActivity.resultCallback != null) {
+                oneKeyActivity.reportResult();
+                oneKeyActivity.finish();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean isBatteryCheckNeeded() {
+        return ((ProductInfo.isFloatGuideModel() ||
+                VersionInfo.isFloatGuideVersion() ||
+                VERSION.SDK_INT >= 24 ||
+                ProductInfo.isFloatGuideDevice()) && !PermissionChecker.hasFloatWindowPermission(this.activity));
+    }
+
+    /**
+     * Every request method follows one pattern: if already granted it returns, with no state
+     * change, no polling and no callback. Otherwise it sets the state code that handleResult later
+     * checks, then starts the request.
+     */
+    @Override
+    public void requestDisplayOverlay(PermissionItem item) {
+        if (!PermissionChecker2.isOp1Granted()) {
+            this.state = 23;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestAccessibility(PermissionItem item) {
+
+        // Returns without reporting the page when already enabled; the page report is sent only
+        // after a request starts.
+        if (PermissionChecker2.isNotificationListenerEnabled(this.activity, "")) {
+            return;
+        }
+        this.state = 2;
+        processRequest(item);
+        NetworkReporter.getInstance().reportPageInfo((byte) 28);
+    }
+
+
+    @Override
+    public void requestAutoStart(final PermissionItem permissionItem) {
+
+        if (!PermissionChecker2.isOp4Granted()) {
+            this.state = 3;
+            // Prefs are loaded before the flag is written, and the write happens before the
+            // settings screen opens.
+            PermissionPrefs.getInstance(this.activity).load(this.activity);
+            PermissionPrefs.getInstance(this.activity).putBoolean("type_isAotoStart", true);
+            processRequest(permissionItem);
+        }
+    }
+
+    @Override
+    public void requestNotificationListener(final PermissionItem item) {
+
+        if (!PermissionChecker2.isOp42Granted()) {
+            this.state = 19;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestFloatWindow(final PermissionItem item) {
+
+        if (!PermissionChecker2.isAllowed(this.activity)) {
+            this.state = 1;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestInstallUnknownApps(PermissionItem item) {
+
+        if (!PermissionChecker2.isOp48Granted()) {
+            this.state = 10025;
+            processRequest(item);
+        }
+    }
+
+
+    @Override
+    public void requestPowerSaving(final PermissionItem item) {
+
+        if (!PermissionChecker2.isOp45Granted()) {
+            this.state = 24;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestStorageAccess(final PermissionItem item) {
+
+        if (!PermissionChecker2.hasManyInstalledPackages(this.activity)) {
+            this.state = 18;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestContactsAccess(PermissionItem item) {
+
+        if (!PermissionChecker2.isLockTaskEnabled(this.activity)) {
+            this.state = 15;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestPhoneState(PermissionItem item) {
+
+        if (!PermissionChecker2.isOp29Granted()) {
+            this.state = 5;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestLocationAccess(PermissionItem item) {
+
+        if (!PermissionChecker2.isShowUpScreenEnabled(this.activity)) {
+            this.state = 17;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestUsageStats(PermissionItem item) {
+
+        if (!PermissionChecker2.isAccessibilityEnabled(this.activity)) {
+            this.state = 12;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestNotificationAccess(final PermissionItem item) {
+
+        if (!PermissionChecker2.isSpecialAccessGranted()) {
+            this.state = 25;
+            processRequest(item);
+        }
+    }
+
+    /**
+     * The status lookup here passes 2, while polling in handleResult passes 3 for the same check.
+     */
+    @Override
+    public void requestAppLock(final PermissionItem item) {
+
+        boolean isGranted = 3 == PermissionChecker2.getPermissionStatus(this.activity, item.getId(), 2);
+        if (!isGranted) {
+            this.state = 20;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestBackgroundPopup(final PermissionItem item) {
+
+        if (!PermissionChecker2.isOp2Granted()) {
+            this.state = 21;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestLockScreen(final PermissionItem item) {
+
+        if (!PermissionChecker2.isSpecialAccessGranted()) {
+            this.state = 22;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestUsageAccess(PermissionItem item) {
+
+        if (!PermissionChecker2.isOp50Granted()) {
+            this.state = 10026;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestWriteSettings(PermissionItem item) {
+
+        if (!PermissionChecker2.isOverlayAllowed11()) {
+            this.state = 11;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestSystemAlert(final PermissionItem item) {
+
+        if (!PermissionChecker2.hasUsageAccess(this.activity)) {
+            this.state = 4;
+            processRequest(item);
+        }
+    }
+
+    @Override
+    public void requestDeviceAdmin(PermissionItem item) {
+
+        if (!PermissionChecker2.isFloatingEnabled()) {
+            this.state = 13;
+            processRequest(item);
+        }
+    }
+
+    public final void processRequest(PermissionItem permissionItem) {
+        if (isRomSpecial()) {
+            showGuideIfNotBattery(permissionItem);
+            // new Handler() binds to the calling thread's looper, so this must be called on a
+            // looper thread. The recheck runs 2 ms later, after the guide activity has been
+            // started.
+            new Handler().postDelayed(new PermissionRecheckTask(this, permissionItem), 2);
+        } else {
+            boolean success = permissionItem.launch(this.activity);
+            // States 1 and 11 get the permission editor as well. Opening it counts as success even
+            // if the plain launch failed.
+            if ((this.state == 1 || this.state == 11) && DeviceUtil.isMiui() && PermissionChecker.canResolveIntent(this.activity, permissionItem.getIntentInfo())) {
+                // If the editor cannot be opened, stop here without polling
+                if (!PermissionChecker.openMiuiPermissionEditor(this.activity, permissionItem.getIntentInfo())) {
+                    return;
+                }
+                success = true;
+            }
+            if (success) {
+                scheduleAction(permissionItem);
+            }
+        }
+        startPolling();
+    }
+
+
+    /**
+     * The start task is delayed 500 ms after launch. The toast guide starts only on API 24+
+     * devices that support it.
+     */
+    public final void scheduleAction(final PermissionItem pi) {
+        handler = ensureHandler();
+        if (24 <= VERSION.SDK_INT && DeviceUtil.supportsToastGuide()) {
+            PermissionGuideToast.getInstance().startGuide(this.activity);
+        }
+        this.handler.postDelayed(new PermissionStartTask(this, pi), 500L);
+    }
+
+
+    /**
+     * Guide types 2000 to 2004 and 2011 go to the guide activity with the offset removed, so 2003
+     * becomes 3 and 2011 becomes 11. All other types register a page in slot 0, replacing any
+     * earlier page, and open the transparent activity.
+     */
+    public final void showGuide(final PermissionItem pi, final boolean needSwitch) {
+
+        GuideDialogHelper guideHelper = new GuideDialogHelper();
+        int type = guideHelper.guideType(pi);
+        if ((type >= 2000 && type < 2005)
+                || type == 2011) {
+            MIUIGuideActivity.start(this.activity, type - 2000, FeatureFlags.isEnabled(45));
+        } else {
+            GuidePageRegistry.getInstance().putPage(0, new GuidePageHolder(0, new PermissionGuidePage(this.activity, pi)));
+            Intent intent = new Intent(this.activity, FixToastTransparentActivity.class);
+            intent.setFlags(268435456);
+            intent.putExtra("need_switch", needSwitch);
+            intent.putExtra("float_type", 0);
+            intent.putExtra("permission_id", pi.getId());
+            this.activity.startActivity(intent);
+            // Passing 0, 0 turns off the transition animation, so the guide appears over the
+            // settings screen without one.
+            activity.overridePendingTransition(0, 0);
+        }
+    }
+
+    public static void showGuideFrom(PermissionFlow flow, PermissionItem pi, boolean needSwitch) {
+        flow.showGuide(pi, needSwitch);
+    }
+
+    public final void showGuideIfNotBattery(final PermissionItem item) {
+
+        // The battery optimization request shows its own system dialog, so no guide is drawn over
+        // it.
+        if (!TextUtils.equals(item.getIntentInfo().getAction(), "android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
+            showGuide(item, true);
+        }
+    }
+
+    /**
+     * Safe to call repeatedly. The timer is cancelled and cleared so that startPolling can create
+     * a new one.
+     */
+    public void stopPolling() {
+        if (this.polling) {
+            this.polling = false;
+            if (this.timer != null) {
+                this.timer.cancel();
+                this.timer = null;
+            }
+        }
+    }
+
+    public static void checkPermissionState(PermissionFlow flow) {
+        flow.handleResult();
+    }
+
+    /**
+     * Runs on each poll tick. State 15 is reported as granted (status 3) at once, without a check,
+     * and a flag is saved. For other states nothing happens until the status is 3.
+     */
+    public final void handleResult() {
+        if (this.state == 0) {
+            return;
+
+        } else if (15 == this.state) {
+            PermissionPrefs.getInstance(this.activity.getApplicationContext()).load(this.activity.getApplicationContext());
+            PermissionPrefs.getInstance(this.activity.getApplicationContext()).putBoolean("cm_permission_lock_task", true);
+            this.callback.onResult(this.state, 3);
+            stopPolling();
+            return;
+
+        }
+        int status = PermissionChecker2.getPermissionStatus(this.activity, this.state, 3);
+        if (status == 3) {
+            // The callback fires before the one-key activity finishes, or before the target
+            // activity is started with the state code.
+            this.callback.onResult(this.state, status);
+            if (!finishOneKeyActivity(this.activity)) {
+                ScreenUtil.startPermissionActivity(this.activity.getApplicationContext(), this.targetClass, this.state);
+            }
+            stopPolling();
+        }
+    }
+
+    public static Activity getActivity(PermissionFlow flow) {
+        return flow.activity;
+    }
+
+    public static int readState(PermissionFlow request) {
+        return request.getState();
+    }
+
+    public static Handler getHandler(PermissionFlow permissionFlow) {
+        return permissionFlow.handler;
+    }
+
+    public static boolean isSpecialPermissionRequired(PermissionFlow host) {
+        return host.isBatteryCheckNeeded();
+    }
+
+    public static boolean isPreNougatCheckNeeded(PermissionFlow host) {
+        return host.isLegacyCheckRequired();
+    }
+
+    public static boolean isOreoCheckNeeded(PermissionFlow host) {
+        return host.isNougatMr1Required();
+    }
+
+    public static boolean isPolling(PermissionFlow permissionFlow) {
+        return permissionFlow.polling;
+    }
+
+    public int getState() {
+        return this.state;
+    }
+
+    /**
+     * Only one timer at a time. The first tick comes after 1000 ms, then one every 1000 ms until
+     * stopPolling.
+     */
+    public void startPolling() {
+        if (!this.polling) {
+            this.polling = true;
+            this.handler = ensureHandler();
+            this.timer = new Timer();
+            this.timer.schedule(new PollTask(this), 1000, 1000);
+        }
+    }
+
+    @Override
+    public void stop() {
+        stopPolling();
+    }
+}

@@ -1,0 +1,14 @@
+package app.active;
+
+import app.goods.dialog.GoldTipDialog;
+
+/**
+ * Ad-click listener for GoldTipDialog that holds only its AdHost.
+ */
+public class AdHostClickListener implements GoldTipDialog.OnClickAdListener {
+    public final AdHost host;
+
+    public AdHostClickListener(AdHost host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,27 @@
+package app.active;
+
+import e.p.a.reward.callback.RewardCallbackAdapter;
+import e.p.a.reward.config.RewardConfigStub;
+
+/**
+ * Banner ad callback used for the fragment's page and its rule dialog.
+ */
+public class MissionErrorCallback extends RewardCallbackAdapter {
+
+    public final ActiveFragment fragment;
+
+    public MissionErrorCallback(ActiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The base handler runs first, and then the code id is read.
+     */
+    @Override
+    public void onConfig(RewardConfigStub config) {
+        super.onConfig(config);
+        config.getCodeId();
+        // Always ends in a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package app.exchange;
+
+import app.ui.base.BaseFragment;
+
+/**
+ * Fragment base that also requires handleAction from ActionCallback.
+ */
+public abstract class BaseRewardDialog extends BaseFragment implements ActionCallback {
+
+}

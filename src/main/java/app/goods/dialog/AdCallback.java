@@ -1,0 +1,24 @@
+package app.goods.dialog;
+
+import e.p.a.reward.callback.RewardCallbackAdapter;
+import e.p.a.reward.config.RewardConfigStub;
+
+/**
+ * Banner-ad callback that GoldTipDialog passes to BannerAdLoader.loadBanner.
+ */
+public class AdCallback extends RewardCallbackAdapter {
+
+    public final GoldTipDialog host;
+
+    public AdCallback(GoldTipDialog host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onConfig(RewardConfigStub configStub) {
+        super.onConfig(configStub);
+        configStub.getCodeId();
+        // 始终以空指针异常结束
+        throw null;
+    }
+}

@@ -1,0 +1,24 @@
+package app.goods.dialog;
+
+import e.p.a.reward.callback.RewardCallbackAdapter;
+import e.p.a.reward.config.RewardConfigStub;
+
+/**
+ * Banner-ad callback that ContactDialog passes to BannerAdLoader.loadBanner.
+ */
+public class GoldCallback extends RewardCallbackAdapter {
+
+    public final ContactDialog host;
+
+    public GoldCallback(ContactDialog host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onConfig(RewardConfigStub configStub) {
+        super.onConfig(configStub);
+        configStub.getCodeId();
+        // 始终以空指针异常结束
+        throw null;
+    }
+}

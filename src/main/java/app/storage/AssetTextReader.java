@@ -1,0 +1,34 @@
+package app.storage;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+/**
+ * 读取assets目录下的文件的工具类
+ */
+public class AssetTextReader {
+
+    /**
+     * Reads a whole asset as UTF-8 with its lines joined without breaks. On IOException it returns
+     * the text read so far, possibly empty.
+     */
+    public static String readAsset(Context context, String fileName) {
+        StringBuilder charSequence = new StringBuilder();
+        AssetManager asset = context.getAssets();
+        try {
+            BufferedReader in = new BufferedReader(new InputStreamReader(asset.open(fileName), "utf-8"));
+            String nextLine;
+            while ((nextLine = in.readLine()) != null) {
+                charSequence.append(nextLine);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return charSequence.toString();
+    }
+
+}

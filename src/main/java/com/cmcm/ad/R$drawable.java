@@ -1,0 +1,1014 @@
+package com.cmcm.ad;
+
+/**
+ * Drawable resource ids as int constants, one per name, for use wherever an Android API takes a
+ * drawable id. Each value has three parts: the top byte is the package (0x7f), the next byte is
+ * the resource type (0x07 for every field here), and the low 16 bits are the entry index. For
+ * example, 0x7f070006 is package 0x7f, type 0x07, entry 6. Each value must match the entry in the
+ * resource table packaged with the app. A mismatched value resolves to a different drawable, or to
+ * none, and the lookup then throws Resources.NotFoundException.
+ */
+public final class R$drawable {
+  /**
+   * Every field is a static final int with a constant initializer, so Java copies the value into
+   * each class that reads it when that class is compiled. A changed value here only reaches
+   * callers that are recompiled against it. Because they are compile-time constants, these fields
+   * can also serve as switch case labels. Two fields with the same value would make such a switch
+   * fail to compile. The lowest entry here is 6, so this class names none of entries 0 through 5.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 0x7f070006;
+  public static final int abc_action_bar_item_background_material = 0x7f070007;
+  public static final int abc_btn_borderless_material = 0x7f070008;
+  public static final int abc_btn_check_material = 0x7f070009;
+  public static final int abc_btn_check_material_anim = 0x7f07000a;
+  public static final int abc_btn_check_to_on_mtrl_000 = 0x7f07000b;
+  public static final int abc_btn_check_to_on_mtrl_015 = 0x7f07000c;
+  public static final int abc_btn_colored_material = 0x7f07000d;
+  public static final int abc_btn_default_mtrl_shape = 0x7f07000e;
+  public static final int abc_btn_radio_material = 0x7f07000f;
+  public static final int abc_btn_radio_material_anim = 0x7f070010;
+  public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f070011;
+  public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f070012;
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f070013;
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f070014;
+  public static final int abc_cab_background_internal_bg = 0x7f070015;
+  public static final int abc_cab_background_top_material = 0x7f070016;
+  public static final int abc_cab_background_top_mtrl_alpha = 0x7f070017;
+  public static final int abc_control_background_material = 0x7f070018;
+  public static final int abc_dialog_material_background = 0x7f070019;
+  public static final int abc_edit_text_material = 0x7f07001a;
+  public static final int abc_ic_ab_back_material = 0x7f07001b;
+  public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f07001c;
+  public static final int abc_ic_clear_material = 0x7f07001d;
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f07001e;
+  public static final int abc_ic_go_search_api_material = 0x7f07001f;
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f070020;
+  public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f070021;
+  public static final int abc_ic_menu_overflow_material = 0x7f070022;
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f070023;
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f070024;
+  public static final int abc_ic_menu_share_mtrl_alpha = 0x7f070025;
+  public static final int abc_ic_search_api_material = 0x7f070026;
+  public static final int abc_ic_voice_search_api_material = 0x7f070027;
+  public static final int abc_item_background_holo_dark = 0x7f070028;
+  public static final int abc_item_background_holo_light = 0x7f070029;
+  public static final int abc_list_divider_material = 0x7f07002a;
+  public static final int abc_list_divider_mtrl_alpha = 0x7f07002b;
+  public static final int abc_list_focused_holo = 0x7f07002c;
+  public static final int abc_list_longpressed_holo = 0x7f07002d;
+  public static final int abc_list_pressed_holo_dark = 0x7f07002e;
+  public static final int abc_list_pressed_holo_light = 0x7f07002f;
+  public static final int abc_list_selector_background_transition_holo_dark = 0x7f070030;
+  public static final int abc_list_selector_background_transition_holo_light = 0x7f070031;
+  public static final int abc_list_selector_disabled_holo_dark = 0x7f070032;
+  public static final int abc_list_selector_disabled_holo_light = 0x7f070033;
+  public static final int abc_list_selector_holo_dark = 0x7f070034;
+  public static final int abc_list_selector_holo_light = 0x7f070035;
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f070036;
+  public static final int abc_popup_background_mtrl_mult = 0x7f070037;
+  public static final int abc_ratingbar_indicator_material = 0x7f070038;
+  public static final int abc_ratingbar_material = 0x7f070039;
+  public static final int abc_ratingbar_small_material = 0x7f07003a;
+  public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f07003b;
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f07003c;
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f07003d;
+  public static final int abc_scrubber_primary_mtrl_alpha = 0x7f07003e;
+  public static final int abc_scrubber_track_mtrl_alpha = 0x7f07003f;
+  public static final int abc_seekbar_thumb_material = 0x7f070040;
+  public static final int abc_seekbar_tick_mark_material = 0x7f070041;
+  public static final int abc_seekbar_track_material = 0x7f070042;
+  public static final int abc_spinner_mtrl_am_alpha = 0x7f070043;
+  public static final int abc_spinner_textfield_background_material = 0x7f070044;
+  /**
+   * The entries jump from 0x44 to 0x47, so no field here names 0x7f070045 or 0x7f070046. Code that
+   * computes an id from a neighbour's value, such as base + 1, can land on an id that has no name
+   * in this class.
+   */
+  public static final int abc_switch_thumb_material = 0x7f070047;
+  public static final int abc_switch_track_mtrl_alpha = 0x7f070048;
+  public static final int abc_tab_indicator_material = 0x7f070049;
+  public static final int abc_tab_indicator_mtrl_alpha = 0x7f07004a;
+  public static final int abc_text_cursor_material = 0x7f07004b;
+  /**
+   * The entries jump from 0x4b to 0x4f, so 0x7f07004c through 0x7f07004e have no field here.
+   */
+  public static final int abc_textfield_activated_mtrl_alpha = 0x7f07004f;
+  public static final int abc_textfield_default_mtrl_alpha = 0x7f070050;
+  public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f070051;
+  public static final int abc_textfield_search_default_mtrl_alpha = 0x7f070052;
+  public static final int abc_textfield_search_material = 0x7f070053;
+  public static final int abc_vector_test = 0x7f070054;
+  public static final int accessibility_super_access_helper_hand = 0x7f070055;
+  public static final int accessibility_super_bottom_btn_selector = 0x7f070056;
+  public static final int accessibility_super_dialog_bg = 0x7f070057;
+  public static final int accessibility_super_dialog_button_bg = 0x7f070058;
+  public static final int accessibility_super_dialog_button_bg_new = 0x7f070059;
+  public static final int accessibility_super_dialog_left_button_bg_new = 0x7f07005a;
+  public static final int accessibility_super_dialog_right_button_bg = 0x7f07005b;
+  public static final int accessibility_super_dialog_right_button_bg_new = 0x7f07005c;
+  public static final int accessibility_super_dialog_right_button_warning_bg = 0x7f07005d;
+  public static final int accessibility_super_dialog_right_button_warning_bg_normal = 0x7f07005e;
+  public static final int accessibility_super_dialog_right_button_warning_bg_pressed = 0x7f07005f;
+  public static final int accessibility_super_dialog_title_bg = 0x7f070060;
+  public static final int accessibility_super_finger_click = 0x7f070061;
+  public static final int accessibility_super_finger_normal = 0x7f070062;
+  public static final int accessibility_super_guide_button_shapebg = 0x7f070063;
+  public static final int accessibility_super_guide_hand = 0x7f070064;
+  public static final int accessibility_super_guide_shapebg = 0x7f070065;
+  public static final int accessibility_super_guide_text_bg = 0x7f070066;
+  public static final int accessibility_super_guide_text_bg_white = 0x7f070067;
+  public static final int accessibility_super_ico_battery_b = 0x7f070068;
+  public static final int accessibility_super_ico_battery_w = 0x7f070069;
+  public static final int accessibility_super_ico_more_app = 0x7f07006a;
+  public static final int accessibility_super_ico_msg_b = 0x7f07006b;
+  public static final int accessibility_super_ico_msg_w = 0x7f07006c;
+  public static final int accessibility_super_ico_screenlock_b = 0x7f07006d;
+  public static final int accessibility_super_ico_screenlock_w = 0x7f07006e;
+  public static final int accessibility_super_icon_open_accessbility_toast = 0x7f07006f;
+  public static final int accessibility_super_locker_lock = 0x7f070070;
+  public static final int accessibility_super_locker_normal = 0x7f070071;
+  public static final int accessibility_super_lockscreen_popup_buttom_blue_normal = 0x7f070072;
+  public static final int accessibility_super_lockscreen_popup_buttom_blue_selected = 0x7f070073;
+  public static final int accessibility_super_logo = 0x7f070074;
+  public static final int accessibility_super_miui_guide_frame = 0x7f070075;
+  public static final int accessibility_super_notification_guide_bg = 0x7f070076;
+  public static final int accessibility_super_one_key_logo_circle = 0x7f070077;
+  public static final int accessibility_super_one_key_logo_exclamation = 0x7f070078;
+  public static final int accessibility_super_one_key_logo_frame = 0x7f070079;
+  public static final int accessibility_super_one_key_logo_ostiole = 0x7f07007a;
+  public static final int accessibility_super_oper_tips_dismiss = 0x7f07007b;
+  public static final int accessibility_super_oper_tips_dismiss_click = 0x7f07007c;
+  public static final int accessibility_super_oper_tips_dismiss_normal = 0x7f07007d;
+  public static final int accessibility_super_permission_guide_small_bg = 0x7f07007e;
+  public static final int accessibility_super_permission_guide_tips_item_bg = 0x7f07007f;
+  public static final int accessibility_super_permission_guide_window_bg = 0x7f070080;
+  public static final int accessibility_super_permission_guide_window_up_bg = 0x7f070081;
+  public static final int accessibility_super_pic_expand_bg = 0x7f070082;
+  public static final int accessibility_super_round_button = 0x7f070083;
+  public static final int accessibility_super_round_button2 = 0x7f070084;
+  public static final int accessibility_super_round_button_normal = 0x7f070085;
+  public static final int accessibility_super_round_button_normal_white = 0x7f070086;
+  public static final int accessibility_super_round_button_press = 0x7f070087;
+  public static final int accessibility_super_round_button_press_white = 0x7f070088;
+  public static final int accessibility_super_save_power_cancel_normal = 0x7f070089;
+  public static final int accessibility_super_semi_round_bg = 0x7f07008a;
+  public static final int accessibility_super_small_guide_bg = 0x7f07008b;
+  public static final int accessibility_super_start_use_textcolor_selector = 0x7f07008c;
+  public static final int accessibility_super_start_use_textcolor_selector2 = 0x7f07008d;
+  public static final int accessibility_super_step_guide_bg = 0x7f07008e;
+  public static final int accessibility_super_stroke_1px_bg = 0x7f07008f;
+  public static final int accessibility_super_text = 0x7f070090;
+  public static final int accessibility_super_text_two = 0x7f070091;
+  public static final int accessibility_super_tip_accessibility_bg = 0x7f070092;
+  public static final int accessibility_super_trans_piece = 0x7f070093;
+  public static final int accessibility_super_white_round_button = 0x7f070094;
+  /**
+   * Twelve entries, 0x95 through 0xa0, have no field in this class. The run of names that share
+   * one prefix ends just before this line, and ids are never consecutive across that boundary.
+   */
+  public static final int ad_background = 0x7f0700a1;
+  /**
+   * This entry and accessibility_super_dialog_bg have different ids, 0x7f0700a2 and 0x7f070057.
+   * Despite the similar names, they are separate drawables, and one cannot be used in place of the
+   * other.
+   */
+  public static final int adsdk_accessibility_super_dialog_bg = 0x7f0700a2;
+  public static final int adsdk_accessibility_super_dialog_button_bg_new = 0x7f0700a3;
+  public static final int adsdk_accessibility_super_dialog_left_button_bg_new = 0x7f0700a4;
+  public static final int adsdk_accessibility_super_dialog_listcolor_selector = 0x7f0700a5;
+  public static final int adsdk_accessibility_super_dialog_right_button_bg = 0x7f0700a6;
+  public static final int adsdk_accessibility_super_dialog_right_button_bg_new = 0x7f0700a7;
+  public static final int adsdk_accessibility_super_dialog_right_button_warning_bg = 0x7f0700a8;
+  public static final int adsdk_accessibility_super_dialog_right_button_warning_bg_normal = 0x7f0700a9;
+  public static final int adsdk_accessibility_super_dialog_right_button_warning_bg_pressed = 0x7f0700aa;
+  public static final int adsdk_accessibility_super_dialog_title_bg = 0x7f0700ab;
+  public static final int adsdk_accessibility_super_lockscreen_popup_buttom_blue_normal = 0x7f0700ac;
+  public static final int adsdk_accessibility_super_lockscreen_popup_buttom_blue_selected = 0x7f0700ad;
+  public static final int adsdk_accessibility_super_logo = 0x7f0700ae;
+  public static final int adsdk_accessibility_super_trans_piece = 0x7f0700af;
+  public static final int adsdk_ad_circle_oval_bg = 0x7f0700b0;
+  public static final int adsdk_ad_declare_bg = 0x7f0700b1;
+  public static final int adsdk_ad_func_saver_bg = 0x7f0700b2;
+  public static final int adsdk_ad_main_tab_default_icon = 0x7f0700b3;
+  public static final int adsdk_ad_module_polling_ad_icon = 0x7f0700b4;
+  public static final int adsdk_ad_module_polling_guide_arrow = 0x7f0700b5;
+  public static final int adsdk_ad_module_select = 0x7f0700b6;
+  public static final int adsdk_ad_module_unselect = 0x7f0700b7;
+  public static final int adsdk_ad_phone_result_layout_bg = 0x7f0700b8;
+  public static final int adsdk_adsdk_video_ad_replay = 0x7f0700b9;
+  public static final int adsdk_adsideicon_baidu = 0x7f0700ba;
+  public static final int adsdk_adsideicon_cmcm = 0x7f0700bb;
+  public static final int adsdk_adsideicon_gdt = 0x7f0700bc;
+  public static final int adsdk_adsideicon_pdd = 0x7f0700bd;
+  public static final int adsdk_adsideicon_tt = 0x7f0700be;
+  public static final int adsdk_bg_big_ad_card_dark_title = 0x7f0700bf;
+  public static final int adsdk_big_card_ad_dark_bg = 0x7f0700c0;
+  public static final int adsdk_cm_advertising_ico_point_n = 0x7f0700c1;
+  public static final int adsdk_cm_advertising_ico_point_p = 0x7f0700c2;
+  public static final int adsdk_cm_timeline_icon_more_n = 0x7f0700c3;
+  public static final int adsdk_cm_timeline_icon_more_p = 0x7f0700c4;
+  public static final int adsdk_cn_ad_tag_left = 0x7f0700c5;
+  public static final int adsdk_cn_ad_tag_right = 0x7f0700c6;
+  public static final int adsdk_default_banner = 0x7f0700c7;
+  public static final int adsdk_dialog_app_star = 0x7f0700c8;
+  public static final int adsdk_dialog_app_star_empty = 0x7f0700c9;
+  public static final int adsdk_dialog_app_star_half = 0x7f0700ca;
+  public static final int adsdk_dialog_bg = 0x7f0700cb;
+  public static final int adsdk_dialog_left_button_bg = 0x7f0700cc;
+  public static final int adsdk_dialog_right_button_bg = 0x7f0700cd;
+  public static final int adsdk_drawercard = 0x7f0700ce;
+  public static final int adsdk_func_screen_saver_install_btn_bk = 0x7f0700cf;
+  public static final int adsdk_gift_box_tips_bkg = 0x7f0700d0;
+  public static final int adsdk_green_ad_btn = 0x7f0700d1;
+  public static final int adsdk_icon_taobao_giftbox_close = 0x7f0700d2;
+  public static final int adsdk_in_push_btn_reddot = 0x7f0700d3;
+  public static final int adsdk_interstital_new_ad_btn = 0x7f0700d4;
+  public static final int adsdk_interstital_new_ad_btn_four = 0x7f0700d5;
+  public static final int adsdk_interstital_new_bg = 0x7f0700d6;
+  public static final int adsdk_interstitial_ad_btn = 0x7f0700d7;
+  public static final int adsdk_intertistial_image_button = 0x7f0700d8;
+  public static final int adsdk_lc_button_g = 0x7f0700d9;
+  public static final int adsdk_lc_button_g_pressed = 0x7f0700da;
+  public static final int adsdk_lc_button_g_selector = 0x7f0700db;
+  public static final int adsdk_lc_button_w = 0x7f0700dc;
+  public static final int adsdk_lc_button_w_pressed = 0x7f0700dd;
+  public static final int adsdk_lc_button_w_selector = 0x7f0700de;
+  public static final int adsdk_logo_bofan = 0x7f0700df;
+  public static final int adsdk_logo_huiliang = 0x7f0700e0;
+  public static final int adsdk_logo_huzhong = 0x7f0700e1;
+  public static final int adsdk_logo_inmobi = 0x7f0700e2;
+  public static final int adsdk_logo_jingdong = 0x7f0700e3;
+  public static final int adsdk_logo_jingzan = 0x7f0700e4;
+  public static final int adsdk_logo_juliang = 0x7f0700e5;
+  public static final int adsdk_logo_kuantong = 0x7f0700e6;
+  public static final int adsdk_logo_linkedme = 0x7f0700e7;
+  public static final int adsdk_logo_ruangao = 0x7f0700e8;
+  public static final int adsdk_logo_taidixiong = 0x7f0700e9;
+  public static final int adsdk_logo_taobao = 0x7f0700ea;
+  public static final int adsdk_logo_toutiao = 0x7f0700eb;
+  public static final int adsdk_logo_tuia = 0x7f0700ec;
+  public static final int adsdk_logo_xunfei = 0x7f0700ed;
+  public static final int adsdk_logo_yibo = 0x7f0700ee;
+  public static final int adsdk_logo_yidong = 0x7f0700ef;
+  public static final int adsdk_logo_yingcheng = 0x7f0700f0;
+  public static final int adsdk_logo_youshu = 0x7f0700f1;
+  public static final int adsdk_logo_zhiziyun = 0x7f0700f2;
+  public static final int adsdk_main_card_ad_flag = 0x7f0700f3;
+  public static final int adsdk_main_result_card_item_background_selector = 0x7f0700f4;
+  public static final int adsdk_main_result_card_item_button_background_selector = 0x7f0700f5;
+  public static final int adsdk_market_download = 0x7f0700f6;
+  public static final int adsdk_market_download_anim0 = 0x7f0700f7;
+  public static final int adsdk_market_download_anim1 = 0x7f0700f8;
+  public static final int adsdk_market_download_anim2 = 0x7f0700f9;
+  public static final int adsdk_market_download_anim3 = 0x7f0700fa;
+  public static final int adsdk_market_liang_more_item_selector = 0x7f0700fb;
+  public static final int adsdk_market_more_item_selector = 0x7f0700fc;
+  public static final int adsdk_market_notification_progress_horizontal = 0x7f0700fd;
+  public static final int adsdk_market_notify_icon_bg = 0x7f0700fe;
+  public static final int adsdk_market_notify_update = 0x7f0700ff;
+  public static final int adsdk_market_novel_downbtn_green_focas = 0x7f070100;
+  public static final int adsdk_market_novel_downbtn_green_normal = 0x7f070101;
+  public static final int adsdk_market_novel_downloadl_button_selector_green = 0x7f070102;
+  public static final int adsdk_market_picks_gif_default = 0x7f070103;
+  public static final int adsdk_market_subject_grid_default = 0x7f070104;
+  public static final int adsdk_menu_radio_bg_btn = 0x7f070105;
+  public static final int adsdk_menu_radiotext_color = 0x7f070106;
+  public static final int adsdk_menuicon_bkg = 0x7f070107;
+  public static final int adsdk_miui_dialog_close = 0x7f070108;
+  public static final int adsdk_miui_dialog_default_avatar = 0x7f070109;
+  public static final int adsdk_phone_result_big_card_install_btn_bk = 0x7f07010a;
+  public static final int adsdk_playcard_bg = 0x7f07010b;
+  public static final int adsdk_result_button_bg = 0x7f07010c;
+  public static final int adsdk_result_button_normal = 0x7f07010d;
+  public static final int adsdk_result_button_press = 0x7f07010e;
+  public static final int adsdk_result_page_interstitial_ad = 0x7f07010f;
+  public static final int adsdk_resulte_ad_volume_off = 0x7f070110;
+  public static final int adsdk_resulte_ad_volume_on = 0x7f070111;
+  public static final int adsdk_resultpage_playcard_bg_normal = 0x7f070112;
+  public static final int adsdk_resultpage_playcard_bg_pressed = 0x7f070113;
+  public static final int adsdk_screen_ad_ignore_icon = 0x7f070114;
+  public static final int adsdk_security_timewall_item_fb_layer = 0x7f070115;
+  public static final int adsdk_shape_poling_ad_view = 0x7f070116;
+  public static final int adsdk_shape_round_corner = 0x7f070117;
+  public static final int adsdk_skin_list_item_button_bg = 0x7f070118;
+  public static final int adsdk_video_volume_selector = 0x7f070119;
+  public static final int adsdk_weather_big_ad_download = 0x7f07011a;
+  /**
+   * Entry 0x11b has no field here, and neither does 0x11d after this line.
+   */
+  public static final int anum_rcmd_push_icon = 0x7f07011c;
+  public static final int appdownloader_action_bg = 0x7f07011e;
+  public static final int appdownloader_action_new_bg = 0x7f07011f;
+  public static final int appdownloader_ad_detail_download_progress = 0x7f070120;
+  public static final int appdownloader_detail_download_success_bg = 0x7f070121;
+  public static final int appdownloader_download_progress_bar_horizontal = 0x7f070122;
+  public static final int appdownloader_download_progress_bar_horizontal_new = 0x7f070123;
+  public static final int appdownloader_download_progress_bar_horizontal_night = 0x7f070124;
+  /**
+   * Entries 0x125 and 0x126 have no field here. The three point drawables that follow are
+   * consecutive (0x127, 0x128, 0x129), so frame n of that set is 0x7f070127 + n for n = 0..2. That
+   * only holds while no entry is inserted between them.
+   */
+  public static final int bg_picture_rewardloading_point0 = 0x7f070127;
+  public static final int bg_picture_rewardloading_point1 = 0x7f070128;
+  public static final int bg_picture_rewardloading_point2 = 0x7f070129;
+  public static final int bottom_btn_fog = 0x7f07012b;
+  /**
+   * Eight entries, 0x12c through 0x133, have no field here.
+   */
+  public static final int btn_checkbox_checked_mtrl = 0x7f070134;
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f070135;
+  public static final int btn_checkbox_unchecked_mtrl = 0x7f070136;
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f070137;
+  public static final int btn_close = 0x7f070138;
+  public static final int btn_radio_off_mtrl = 0x7f070139;
+  public static final int btn_radio_off_to_on_mtrl_animation = 0x7f07013a;
+  public static final int btn_radio_on_mtrl = 0x7f07013b;
+  public static final int btn_radio_on_to_off_mtrl_animation = 0x7f07013c;
+  /**
+   * Entries 0x13d through 0x13f have no field here.
+   */
+  public static final int clean_dialog_bg = 0x7f070140;
+  public static final int cm_logo_notification_applock = 0x7f070141;
+  public static final int cm_logo_notification_autostart_manager = 0x7f070142;
+  public static final int cm_logo_notification_battery = 0x7f070143;
+  public static final int cm_logo_notification_boost = 0x7f070144;
+  public static final int cm_logo_notification_cpu_temp = 0x7f070145;
+  public static final int cm_logo_notification_default = 0x7f070146;
+  public static final int cm_logo_notification_download = 0x7f070147;
+  public static final int cm_logo_notification_gamebox = 0x7f070148;
+  public static final int cm_logo_notification_iswipe = 0x7f070149;
+  public static final int cm_logo_notification_junk = 0x7f07014a;
+  public static final int cm_logo_notification_news = 0x7f07014b;
+  public static final int cm_logo_notification_normal = 0x7f07014c;
+  public static final int cm_logo_notification_normal_m_big = 0x7f07014d;
+  public static final int cm_logo_notification_notify_clean = 0x7f07014e;
+  public static final int cm_logo_notification_photo_compress = 0x7f07014f;
+  public static final int cm_logo_notification_rcmd_cmb = 0x7f070150;
+  public static final int cm_logo_notification_security = 0x7f070151;
+  public static final int cm_logo_notification_software_manage = 0x7f070152;
+  public static final int cm_logo_notification_space_clean = 0x7f070153;
+  public static final int cm_logo_notification_subscript = 0x7f070154;
+  public static final int cm_logo_notification_warn_m_newbig = 0x7f070155;
+  public static final int cm_logo_notification_warn_new = 0x7f070156;
+  public static final int cm_logo_notification_weixin_special = 0x7f070157;
+  public static final int cm_result_logo_finish = 0x7f070158;
+  public static final int cm_skin_new_main_header_broom_normal = 0x7f070159;
+  public static final int cm_skin_new_main_header_broom_warn = 0x7f07015a;
+  public static final int cm_splashpage_logo_cn = 0x7f07015b;
+  public static final int cmlite_asg_dialog_close_button = 0x7f07015c;
+  public static final int cmlite_asg_dialog_close_normal = 0x7f07015d;
+  public static final int cmlite_asg_dialog_close_pressed = 0x7f07015e;
+  /**
+   * Entry 0x15f has no field here.
+   */
+  public static final int common_drawable_about_new_point = 0x7f070160;
+  public static final int common_drawable_apps = 0x7f070161;
+  public static final int common_drawable_boost = 0x7f070162;
+  public static final int common_drawable_bottom_btn_green_selector = 0x7f070163;
+  public static final int common_drawable_broken_icon = 0x7f070164;
+  public static final int common_drawable_button_background_selector = 0x7f070165;
+  public static final int common_drawable_button_g_selector = 0x7f070166;
+  public static final int common_drawable_button_w_selector = 0x7f070167;
+  public static final int common_drawable_cm_logo = 0x7f070168;
+  public static final int common_drawable_dark = 0x7f070169;
+  public static final int common_drawable_default_icon = 0x7f07016a;
+  public static final int common_drawable_dialog_bg = 0x7f07016b;
+  public static final int common_drawable_dialog_left_button_bg = 0x7f07016c;
+  public static final int common_drawable_dialog_red_button_bg = 0x7f07016d;
+  public static final int common_drawable_dialog_right_button_bg = 0x7f07016e;
+  public static final int common_drawable_dialog_right_button_warning_bg = 0x7f07016f;
+  public static final int common_drawable_doze_permission_dialog_title_bg = 0x7f070170;
+  public static final int common_drawable_doze_permission_guide_bg = 0x7f070171;
+  public static final int common_drawable_float_arrow_down = 0x7f070172;
+  public static final int common_drawable_float_arrow_up = 0x7f070173;
+  public static final int common_drawable_float_guide_bg = 0x7f070174;
+  public static final int common_drawable_float_sys_1 = 0x7f070175;
+  public static final int common_drawable_float_sys_2 = 0x7f070176;
+  public static final int common_drawable_garbage_clean_bottom_btn_normal_bg = 0x7f070177;
+  public static final int common_drawable_garbage_clean_bottom_btn_press_bg = 0x7f070178;
+  public static final int common_drawable_gift_box_tips_bg = 0x7f070179;
+  public static final int common_drawable_gift_box_tips_bkg = 0x7f07017a;
+  public static final int common_drawable_guide_bg = 0x7f07017b;
+  public static final int common_drawable_guide_slide_button_icon = 0x7f07017c;
+  public static final int common_drawable_ic_security_checkbox_checked = 0x7f07017d;
+  public static final int common_drawable_ic_security_checkbox_unchecked = 0x7f07017e;
+  public static final int common_drawable_icon_view_background = 0x7f07017f;
+  public static final int common_drawable_image_checkbox = 0x7f070180;
+  public static final int common_drawable_in_push_btn_red_point = 0x7f070181;
+  public static final int common_drawable_item_pic_default_icon = 0x7f070182;
+  public static final int common_drawable_item_shadow_bg = 0x7f070183;
+  public static final int common_drawable_junk_tag_photo_scolled_empty = 0x7f070184;
+  public static final int common_drawable_k_primary_text_dark = 0x7f070185;
+  public static final int common_drawable_lc_button_w = 0x7f070186;
+  public static final int common_drawable_lc_button_w_pressed = 0x7f070187;
+  public static final int common_drawable_lc_button_w_selector = 0x7f070188;
+  public static final int common_drawable_live_wallpaper = 0x7f070189;
+  /**
+   * The eight loading_big frames run 01..08 at consecutive ids, 0x7f07018a through 0x7f070191. For
+   * example, frame 05 is 0x7f07018a + 4 = 0x7f07018e.
+   */
+  public static final int common_drawable_loading_big_01 = 0x7f07018a;
+  public static final int common_drawable_loading_big_02 = 0x7f07018b;
+  public static final int common_drawable_loading_big_03 = 0x7f07018c;
+  public static final int common_drawable_loading_big_04 = 0x7f07018d;
+  public static final int common_drawable_loading_big_05 = 0x7f07018e;
+  public static final int common_drawable_loading_big_06 = 0x7f07018f;
+  public static final int common_drawable_loading_big_07 = 0x7f070190;
+  public static final int common_drawable_loading_big_08 = 0x7f070191;
+  public static final int common_drawable_logo = 0x7f070192;
+  public static final int common_drawable_market_pick_loading_circle_big = 0x7f070193;
+  public static final int common_drawable_market_pick_loading_circle_small = 0x7f070194;
+  public static final int common_drawable_market_pick_loading_icon_big = 0x7f070195;
+  public static final int common_drawable_market_pick_loading_icon_small = 0x7f070196;
+  public static final int common_drawable_market_pick_no_net = 0x7f070197;
+  public static final int common_drawable_market_pick_no_wifi = 0x7f070198;
+  public static final int common_drawable_market_subject_grid_default = 0x7f070199;
+  public static final int common_drawable_menu_btn_normal = 0x7f07019a;
+  public static final int common_drawable_menu_btn_press = 0x7f07019b;
+  public static final int common_drawable_menu_icon_bg = 0x7f07019c;
+  public static final int common_drawable_menu_radio_btn_bg = 0x7f07019d;
+  public static final int common_drawable_menu_radio_text_color = 0x7f07019e;
+  public static final int common_drawable_menu_radiotext_color = 0x7f07019f;
+  public static final int common_drawable_my_btn_check = 0x7f0701a0;
+  public static final int common_drawable_net_error_icon = 0x7f0701a1;
+  public static final int common_drawable_notification = 0x7f0701a2;
+  public static final int common_drawable_oval_bg = 0x7f0701a3;
+  public static final int common_drawable_permission_guide_bg = 0x7f0701a4;
+  public static final int common_drawable_poparrow = 0x7f0701a5;
+  public static final int common_drawable_poparrow_up = 0x7f0701a6;
+  public static final int common_drawable_power = 0x7f0701a7;
+  public static final int common_drawable_privacy_logo = 0x7f0701a8;
+  public static final int common_drawable_privacy_scanning_shield_light_left = 0x7f0701a9;
+  public static final int common_drawable_pst_tab_background = 0x7f0701aa;
+  public static final int common_drawable_pst_tab_changeable_text_selector = 0x7f0701ab;
+  public static final int common_drawable_pst_tab_text_selector = 0x7f0701ac;
+  public static final int common_drawable_qq_clean = 0x7f0701ad;
+  public static final int common_drawable_result_page_link = 0x7f0701ae;
+  public static final int common_drawable_result_page_share_icon = 0x7f0701af;
+  public static final int common_drawable_result_page_social_comment_icon = 0x7f0701b0;
+  public static final int common_drawable_result_page_social_read_icon = 0x7f0701b1;
+  public static final int common_drawable_result_page_video_down = 0x7f0701b2;
+  public static final int common_drawable_result_page_video_play = 0x7f0701b3;
+  public static final int common_drawable_result_page_video_up = 0x7f0701b4;
+  public static final int common_drawable_return_bg = 0x7f0701b5;
+  public static final int common_drawable_rounded_corners_bottom = 0x7f0701b6;
+  public static final int common_drawable_rounded_corners_left = 0x7f0701b7;
+  public static final int common_drawable_rounded_corners_right = 0x7f0701b8;
+  public static final int common_drawable_security = 0x7f0701b9;
+  public static final int common_drawable_security_scanning_shield_browsing_dot = 0x7f0701ba;
+  public static final int common_drawable_security_scanning_shield_malwares_dot = 0x7f0701bb;
+  public static final int common_drawable_security_scanning_shield_protection_dot = 0x7f0701bc;
+  public static final int common_drawable_self_starting_guider_dialog_close_button = 0x7f0701bd;
+  public static final int common_drawable_self_starting_guider_dialog_close_normal = 0x7f0701be;
+  public static final int common_drawable_self_starting_guider_dialog_close_pressed = 0x7f0701bf;
+  public static final int common_drawable_self_starting_guider_dialog_garbage_clean = 0x7f0701c0;
+  public static final int common_drawable_setting_header_bg = 0x7f0701c1;
+  public static final int common_drawable_sgame = 0x7f0701c2;
+  public static final int common_drawable_shape_round_corner = 0x7f0701c3;
+  public static final int common_drawable_share_activity_top_bg = 0x7f0701c4;
+  public static final int common_drawable_share_bottom_btn_fog = 0x7f0701c5;
+  public static final int common_drawable_share_dialog_bg = 0x7f0701c6;
+  public static final int common_drawable_share_facebook = 0x7f0701c7;
+  public static final int common_drawable_share_fb_selector = 0x7f0701c8;
+  public static final int common_drawable_share_google_plus = 0x7f0701c9;
+  public static final int common_drawable_share_instagram = 0x7f0701ca;
+  public static final int common_drawable_share_line = 0x7f0701cb;
+  public static final int common_drawable_share_medal_share_facebook = 0x7f0701cc;
+  public static final int common_drawable_share_medal_share_gplus = 0x7f0701cd;
+  public static final int common_drawable_share_medal_share_instagram = 0x7f0701ce;
+  public static final int common_drawable_share_medal_share_line = 0x7f0701cf;
+  public static final int common_drawable_share_medal_share_mms = 0x7f0701d0;
+  public static final int common_drawable_share_medal_share_mms_group = 0x7f0701d1;
+  public static final int common_drawable_share_medal_share_qq = 0x7f0701d2;
+  public static final int common_drawable_share_medal_share_qzone = 0x7f0701d3;
+  public static final int common_drawable_share_medal_share_sina = 0x7f0701d4;
+  public static final int common_drawable_share_medal_share_talk = 0x7f0701d5;
+  public static final int common_drawable_share_medal_share_twitter = 0x7f0701d6;
+  public static final int common_drawable_share_medal_share_tx = 0x7f0701d7;
+  public static final int common_drawable_share_progress_big_anim = 0x7f0701d8;
+  public static final int common_drawable_share_qq = 0x7f0701d9;
+  public static final int common_drawable_share_qzone = 0x7f0701da;
+  public static final int common_drawable_share_talk = 0x7f0701db;
+  public static final int common_drawable_share_task_title_repeat = 0x7f0701dc;
+  public static final int common_drawable_share_timeline = 0x7f0701dd;
+  public static final int common_drawable_share_timeline_binding_icon_n = 0x7f0701de;
+  public static final int common_drawable_share_timeline_binding_icon_p = 0x7f0701df;
+  public static final int common_drawable_share_title_bj = 0x7f0701e0;
+  public static final int common_drawable_share_to_time_line_icon = 0x7f0701e1;
+  public static final int common_drawable_share_twitter = 0x7f0701e2;
+  public static final int common_drawable_share_txweibo = 0x7f0701e3;
+  public static final int common_drawable_share_wechat = 0x7f0701e4;
+  public static final int common_drawable_share_weibo = 0x7f0701e5;
+  public static final int common_drawable_shortvideo = 0x7f0701e6;
+  public static final int common_drawable_soze_permission_dialog_bg_icon = 0x7f0701e7;
+  public static final int common_drawable_space_clean = 0x7f0701e8;
+  public static final int common_drawable_switch_back_off_selector = 0x7f0701e9;
+  public static final int common_drawable_switch_back_on_selector = 0x7f0701ea;
+  public static final int common_drawable_switch_thumb_disable = 0x7f0701eb;
+  public static final int common_drawable_switch_thumb_off_normal = 0x7f0701ec;
+  public static final int common_drawable_switch_thumb_off_pressed = 0x7f0701ed;
+  public static final int common_drawable_switch_thumb_on_normal = 0x7f0701ee;
+  public static final int common_drawable_switch_thumb_on_pressed = 0x7f0701ef;
+  public static final int common_drawable_switch_thumb_selector = 0x7f0701f0;
+  public static final int common_drawable_temperature = 0x7f0701f1;
+  public static final int common_drawable_timewall_tip_show_bg = 0x7f0701f2;
+  public static final int common_drawable_title_btn_bg = 0x7f0701f3;
+  public static final int common_drawable_title_btn_left_selector = 0x7f0701f4;
+  public static final int common_drawable_title_right_close_btn = 0x7f0701f5;
+  public static final int common_drawable_wallpaper_bg = 0x7f0701f6;
+  public static final int common_drawable_wallpaper_top = 0x7f0701f7;
+  public static final int common_drawable_webview_menu_browser = 0x7f0701f8;
+  public static final int common_drawable_webview_menu_btn_selector = 0x7f0701f9;
+  public static final int common_drawable_webview_menu_radiotext_bg = 0x7f0701fa;
+  public static final int common_drawable_webview_menu_share = 0x7f0701fb;
+  public static final int common_drawable_webview_menu_share_f = 0x7f0701fc;
+  public static final int common_drawable_webview_progress_bar = 0x7f0701fd;
+  public static final int common_drawable_wechat = 0x7f0701fe;
+  public static final int common_drawable_wifi = 0x7f0701ff;
+  public static final int common_lc_button_g = 0x7f070200;
+  public static final int common_lc_button_g_pressed = 0x7f070201;
+  public static final int common_lc_button_w = 0x7f070202;
+  public static final int common_lc_button_w_pressed = 0x7f070203;
+  public static final int common_switch_back_off_selector = 0x7f070204;
+  public static final int common_switch_back_on_selector = 0x7f070205;
+  public static final int common_switch_thumb_off_normal = 0x7f070206;
+  public static final int common_switch_thumb_on_normal = 0x7f070207;
+  public static final int common_switch_thumb_selector = 0x7f070208;
+  public static final int common_switch_thumb_selector_sub1 = 0x7f070209;
+  public static final int common_switch_thumb_selector_sub2 = 0x7f07020a;
+  /**
+   * Seven entries, 0x20b through 0x211, have no field here. Entry 0x214 after this line has none
+   * either.
+   */
+  public static final int dialog_bg = 0x7f070212;
+  public static final int dialog_button_bg = 0x7f070213;
+  public static final int dialog_left_button_bg = 0x7f070215;
+  public static final int dialog_progress_circle = 0x7f070216;
+  public static final int dialog_progress_circle_bg = 0x7f070217;
+  public static final int dialog_radius_button = 0x7f070218;
+  public static final int dialog_right_button_bg = 0x7f070219;
+  public static final int dialog_right_button_warning_bg = 0x7f07021a;
+  public static final int dialog_right_button_warning_bg_normal = 0x7f07021b;
+  public static final int dialog_right_button_warning_bg_pressed = 0x7f07021c;
+  public static final int dialog_title_bg = 0x7f07021d;
+  public static final int dialog_title_request_permission_bg = 0x7f07021e;
+  public static final int dialog_title_request_permission_common = 0x7f07021f;
+  /**
+   * Entries 0x220 through 0x222 have no field here.
+   */
+  public static final int float_guide_bg = 0x7f070223;
+  public static final int float_my_alert_bg = 0x7f070224;
+  public static final int gdt_ic_back = 0x7f070225;
+  public static final int gdt_ic_browse = 0x7f070226;
+  public static final int gdt_ic_download = 0x7f070227;
+  public static final int gdt_ic_enter_fullscreen = 0x7f070228;
+  public static final int gdt_ic_exit_fullscreen = 0x7f070229;
+  public static final int gdt_ic_express_back_to_port = 0x7f07022a;
+  public static final int gdt_ic_express_close = 0x7f07022b;
+  public static final int gdt_ic_express_enter_fullscreen = 0x7f07022c;
+  public static final int gdt_ic_express_pause = 0x7f07022d;
+  public static final int gdt_ic_express_play = 0x7f07022e;
+  public static final int gdt_ic_express_volume_off = 0x7f07022f;
+  public static final int gdt_ic_express_volume_on = 0x7f070230;
+  public static final int gdt_ic_native_back = 0x7f070231;
+  public static final int gdt_ic_native_download = 0x7f070232;
+  public static final int gdt_ic_native_volume_off = 0x7f070233;
+  public static final int gdt_ic_native_volume_on = 0x7f070234;
+  public static final int gdt_ic_pause = 0x7f070235;
+  public static final int gdt_ic_play = 0x7f070236;
+  public static final int gdt_ic_progress_thumb_normal = 0x7f070237;
+  public static final int gdt_ic_replay = 0x7f070238;
+  public static final int gdt_ic_seekbar_background = 0x7f070239;
+  public static final int gdt_ic_seekbar_progress = 0x7f07023a;
+  public static final int gdt_ic_volume_off = 0x7f07023b;
+  public static final int gdt_ic_volume_on = 0x7f07023c;
+  /**
+   * Twelve entries, 0x23d through 0x248, have no field here.
+   */
+  public static final int header_snow = 0x7f070249;
+  public static final int help_feedback_icon_hdpi = 0x7f07024a;
+  public static final int help_feedback_icon_press_hdpi = 0x7f07024b;
+  /**
+   * Twelve entries, 0x24c through 0x257, have no field here, and 0x259 after this line has none
+   * either.
+   */
+  public static final int icon_common_close = 0x7f070258;
+  public static final int icon_dlg_account_leak = 0x7f07025a;
+  public static final int icon_dlg_anti_virus = 0x7f07025b;
+  public static final int icon_dlg_batter = 0x7f07025c;
+  public static final int icon_dlg_cpu_cool = 0x7f07025d;
+  public static final int icon_dlg_junk_clean = 0x7f07025e;
+  public static final int icon_dlg_phoneboost = 0x7f07025f;
+  public static final int icon_dlg_photo_recovery = 0x7f070260;
+  public static final int icon_dlg_privacy_risk = 0x7f070261;
+  public static final int icon_dlg_wifiboost = 0x7f070262;
+  public static final int icon_item_backstage = 0x7f070263;
+  public static final int icon_item_battery = 0x7f070264;
+  public static final int icon_item_lock_app = 0x7f070265;
+  public static final int icon_item_notice = 0x7f070266;
+  public static final int icon_item_notification = 0x7f070267;
+  public static final int icon_item_powersaving = 0x7f070268;
+  public static final int icon_item_screen_show = 0x7f070269;
+  public static final int icon_item_short_cut = 0x7f07026a;
+  public static final int icon_item_spaceclean = 0x7f07026b;
+  public static final int icon_item_start = 0x7f07026c;
+  public static final int icon_item_window = 0x7f07026d;
+  public static final int icon_permission_item_error = 0x7f07026e;
+  public static final int icon_permission_item_progress = 0x7f07026f;
+  public static final int icon_permission_item_success = 0x7f070270;
+  public static final int icon_permission_success_header = 0x7f070271;
+  public static final int icon_permission_warning_header = 0x7f070272;
+  public static final int icon_reward_loading = 0x7f070273;
+  /**
+   * Ten entries, 0x274 through 0x27d, have no field here.
+   */
+  public static final int jump_background = 0x7f07027e;
+  public static final int ksad_ad_dislike_bottom = 0x7f07027f;
+  public static final int ksad_ad_dislike_gray = 0x7f070280;
+  public static final int ksad_ad_dislike_white = 0x7f070281;
+  public static final int ksad_app_score_gray = 0x7f070282;
+  public static final int ksad_app_score_half = 0x7f070283;
+  public static final int ksad_app_score_yellow = 0x7f070284;
+  public static final int ksad_arrow_left = 0x7f070285;
+  public static final int ksad_author_live_tip = 0x7f070286;
+  public static final int ksad_content_logo_bg = 0x7f070287;
+  public static final int ksad_default_app_icon = 0x7f070288;
+  public static final int ksad_download_progress_mask_bg = 0x7f070289;
+  public static final int ksad_draw_bottom_bg = 0x7f07028a;
+  public static final int ksad_draw_card_close = 0x7f07028b;
+  public static final int ksad_draw_card_white_bg = 0x7f07028c;
+  public static final int ksad_draw_concert_light_bg = 0x7f07028d;
+  public static final int ksad_draw_convert_light_press = 0x7f07028e;
+  public static final int ksad_draw_convert_light_unpress = 0x7f07028f;
+  public static final int ksad_draw_convert_normal_bg = 0x7f070290;
+  public static final int ksad_draw_download_progress = 0x7f070291;
+  public static final int ksad_emotion_loading = 0x7f070292;
+  public static final int ksad_feed_app_download_before_bg = 0x7f070293;
+  public static final int ksad_feed_download_progress = 0x7f070294;
+  public static final int ksad_feed_immerse_image_bg = 0x7f070295;
+  public static final int ksad_loading_entry = 0x7f070296;
+  public static final int ksad_logo_gray = 0x7f070297;
+  public static final int ksad_logo_white = 0x7f070298;
+  public static final int ksad_message_toast_2_bg = 0x7f070299;
+  public static final int ksad_message_toast_bg = 0x7f07029a;
+  public static final int ksad_native_video_duration_bg = 0x7f07029b;
+  public static final int ksad_navi_back_selector = 0x7f07029c;
+  public static final int ksad_navi_close_selector = 0x7f07029d;
+  public static final int ksad_navigation_back = 0x7f07029e;
+  public static final int ksad_navigation_back_pressed = 0x7f07029f;
+  public static final int ksad_navigation_close = 0x7f0702a0;
+  public static final int ksad_navigation_close_pressed = 0x7f0702a1;
+  public static final int ksad_no_data_img = 0x7f0702a2;
+  public static final int ksad_no_video_img = 0x7f0702a3;
+  public static final int ksad_notification_default_icon = 0x7f0702a4;
+  public static final int ksad_notification_install_bg = 0x7f0702a5;
+  public static final int ksad_notification_progress = 0x7f0702a6;
+  public static final int ksad_notification_small_icon = 0x7f0702a7;
+  public static final int ksad_page_close = 0x7f0702a8;
+  public static final int ksad_page_loading_data_error = 0x7f0702a9;
+  public static final int ksad_page_loading_data_limit_error = 0x7f0702aa;
+  public static final int ksad_page_loading_network_error = 0x7f0702ab;
+  public static final int ksad_photo_default_author_icon = 0x7f0702ac;
+  public static final int ksad_realted_video_cover_bg = 0x7f0702ad;
+  public static final int ksad_reward_call_bg = 0x7f0702ae;
+  public static final int ksad_reward_icon_detail = 0x7f0702af;
+  public static final int ksad_reward_icon_end = 0x7f0702b0;
+  public static final int ksad_sdk_logo = 0x7f0702b1;
+  public static final int ksad_splash_logo = 0x7f0702b2;
+  public static final int ksad_splash_logo_bg = 0x7f0702b3;
+  public static final int ksad_splash_mute = 0x7f0702b4;
+  public static final int ksad_splash_mute_pressed = 0x7f0702b5;
+  public static final int ksad_splash_preload = 0x7f0702b6;
+  public static final int ksad_splash_sound_selector = 0x7f0702b7;
+  public static final int ksad_splash_unmute = 0x7f0702b8;
+  public static final int ksad_splash_unmute_pressed = 0x7f0702b9;
+  public static final int ksad_toast_text = 0x7f0702ba;
+  public static final int ksad_trend_panel_item_cover_bg = 0x7f0702bb;
+  public static final int ksad_tube_episode_cover_bg = 0x7f0702bc;
+  public static final int ksad_video_actionbar_app_progress = 0x7f0702bd;
+  public static final int ksad_video_actionbar_cover_bg = 0x7f0702be;
+  public static final int ksad_video_actionbar_cover_normal = 0x7f0702bf;
+  public static final int ksad_video_actionbar_cover_pressed = 0x7f0702c0;
+  public static final int ksad_video_actionbar_h5_bg = 0x7f0702c1;
+  public static final int ksad_video_app_12_bg = 0x7f0702c2;
+  public static final int ksad_video_app_16_bg = 0x7f0702c3;
+  public static final int ksad_video_app_20_bg = 0x7f0702c4;
+  public static final int ksad_video_btn_bg = 0x7f0702c5;
+  public static final int ksad_video_closedialog_bg = 0x7f0702c6;
+  public static final int ksad_video_install_bg = 0x7f0702c7;
+  public static final int ksad_video_play = 0x7f0702c8;
+  public static final int ksad_video_player_back_btn = 0x7f0702c9;
+  public static final int ksad_video_player_exit_fullscreen_btn = 0x7f0702ca;
+  public static final int ksad_video_player_fullscreen_btn = 0x7f0702cb;
+  public static final int ksad_video_player_pause_btn = 0x7f0702cc;
+  public static final int ksad_video_player_pause_center = 0x7f0702cd;
+  public static final int ksad_video_player_play_btn = 0x7f0702ce;
+  public static final int ksad_video_player_play_center = 0x7f0702cf;
+  public static final int ksad_video_progress = 0x7f0702d0;
+  public static final int ksad_video_progress_normal = 0x7f0702d1;
+  public static final int ksad_video_reward_icon = 0x7f0702d2;
+  public static final int ksad_video_skip_icon = 0x7f0702d3;
+  public static final int ksad_video_sound_close = 0x7f0702d4;
+  public static final int ksad_video_sound_open = 0x7f0702d5;
+  public static final int ksad_video_sound_selector = 0x7f0702d6;
+  public static final int ksad_web_exit_intercept_dialog_bg = 0x7f0702d7;
+  public static final int ksad_web_exit_intercept_negative_btn_bg = 0x7f0702d8;
+  public static final int ksad_web_exit_intercept_positive_btn_bg = 0x7f0702d9;
+  public static final int ksad_web_tip_bar_close_button = 0x7f0702da;
+  public static final int land_view_back = 0x7f0702db;
+  /**
+   * Entries 0x2dc and 0x2dd have no field here.
+   */
+  public static final int logo = 0x7f0702de;
+  public static final int main_icon = 0x7f0702df;
+  public static final int main_icon_36 = 0x7f0702e0;
+  public static final int main_icon_36_white = 0x7f0702e1;
+  public static final int main_icon_48_danger = 0x7f0702e2;
+  /**
+   * This is the widest jump in the class: thirty entries, 0x2e3 through 0x300, have no field here.
+   */
+  public static final int notification_action_background = 0x7f070301;
+  public static final int notification_bg = 0x7f070302;
+  public static final int notification_bg_low = 0x7f070303;
+  public static final int notification_bg_low_normal = 0x7f070304;
+  public static final int notification_bg_low_pressed = 0x7f070305;
+  public static final int notification_bg_normal = 0x7f070306;
+  public static final int notification_bg_normal_pressed = 0x7f070307;
+  public static final int notification_btn_selector = 0x7f070308;
+  public static final int notification_icon_background = 0x7f070309;
+  public static final int notification_progress_horizontal = 0x7f07030a;
+  public static final int notification_template_icon_bg = 0x7f07030b;
+  public static final int notification_template_icon_low_bg = 0x7f07030c;
+  public static final int notification_tile_bg = 0x7f07030d;
+  public static final int notify_panel_notification_icon_bg = 0x7f07030e;
+  public static final int out_scene_one_px_transparent = 0x7f07030f;
+  public static final int permanent_notif_miuiv8_icon = 0x7f070310;
+  public static final int permission_guide_bg_orange = 0x7f070311;
+  public static final int phone_cooling_about_edit_background = 0x7f070312;
+  public static final int phone_cooling_about_edit_focused = 0x7f070313;
+  public static final int phone_cooling_about_edit_normal = 0x7f070314;
+  public static final int phone_cooling_dialog_left_button_bg = 0x7f070315;
+  public static final int phone_cooling_dialog_right_button_bg = 0x7f070316;
+  public static final int phone_cooling_dialog_right_button_warning_bg_normal = 0x7f070317;
+  public static final int phone_cooling_dialog_right_button_warning_bg_pressed = 0x7f070318;
+  public static final int phone_cooling_dialog_title_bg = 0x7f070319;
+  public static final int phone_cooling_dialog_title_request_permission_bg = 0x7f07031a;
+  public static final int phone_cooling_dialog_title_request_permission_common = 0x7f07031b;
+  public static final int phone_cooling_ic_security_checkbox_checked = 0x7f07031c;
+  public static final int phone_cooling_icon_junk_adv = 0x7f07031d;
+  public static final int phone_cooling_junk_tag_ic_security_checkbox_unchecked = 0x7f07031e;
+  public static final int phone_cooling_open_acc_close_btn_selector = 0x7f07031f;
+  public static final int phone_cooling_open_acc_close_icon_pressed = 0x7f070320;
+  public static final int phone_cooling_open_acc_toast_close = 0x7f070321;
+  public static final int phone_cooling_task_uninstall_icon = 0x7f070322;
+  public static final int phone_coolinglogo = 0x7f070323;
+  public static final int pop_window_assist_pic = 0x7f070324;
+  public static final int privacy_logo = 0x7f070325;
+  public static final int privacy_scanning_shield_light_left = 0x7f070326;
+  /**
+   * Entry 0x327 has no field here, and neither does 0x32f further down.
+   */
+  public static final int resulte_ad_volume_off = 0x7f070328;
+  public static final int resulte_ad_volume_on = 0x7f070329;
+  public static final int rt_tag_root_tip_middleimage = 0x7f07032a;
+  public static final int scroll_thumb = 0x7f07032b;
+  public static final int security_scanning_shield_browsing_dot = 0x7f07032c;
+  public static final int security_scanning_shield_malwares_dot = 0x7f07032d;
+  public static final int security_scanning_shield_protection_dot = 0x7f07032e;
+  public static final int setting_tick = 0x7f070330;
+  public static final int setting_tick_uncheck = 0x7f070331;
+  /**
+   * Seventeen entries, 0x332 through 0x342, have no field here.
+   */
+  public static final int shape_permission_single_dialog_bg = 0x7f070343;
+  public static final int shape_permission_single_dialog_bt = 0x7f070344;
+  /**
+   * Six entries, 0x345 through 0x34a, have no field here.
+   */
+  public static final int splash_act_bg = 0x7f07034b;
+  public static final int splash_ad_banner = 0x7f07034c;
+  /**
+   * Sixteen entries, 0x34d through 0x35c, have no field here.
+   */
+  public static final int system_detail_tip_clean_cache_m_bg = 0x7f07035d;
+  public static final int system_detail_tip_up = 0x7f07035e;
+  public static final int system_detail_tip_up_left = 0x7f07035f;
+  public static final int system_detail_tip_up_new = 0x7f070360;
+  public static final int system_detail_tip_up_right = 0x7f070361;
+  /**
+   * Nine entries, 0x362 through 0x36a, have no field here.
+   */
+  public static final int tips_icon2 = 0x7f07036b;
+  public static final int title_btn_bg = 0x7f07036c;
+  public static final int title_btn_to_feedback_selector = 0x7f07036d;
+  public static final int tooltip_frame_dark = 0x7f07036e;
+  public static final int tooltip_frame_light = 0x7f07036f;
+  public static final int trans_piece = 0x7f070370;
+  public static final int transparent_drawable = 0x7f070371;
+  public static final int tt_ad_backup_bk = 0x7f070372;
+  public static final int tt_ad_backup_bk2 = 0x7f070373;
+  public static final int tt_ad_cover_btn_begin_bg = 0x7f070374;
+  public static final int tt_ad_cover_btn_draw_begin_bg = 0x7f070375;
+  public static final int tt_ad_download_progress_bar_horizontal = 0x7f070376;
+  public static final int tt_ad_logo = 0x7f070377;
+  public static final int tt_ad_logo_background = 0x7f070378;
+  public static final int tt_ad_logo_reward_full = 0x7f070379;
+  public static final int tt_ad_logo_small = 0x7f07037a;
+  public static final int tt_ad_logo_small_rectangle = 0x7f07037b;
+  public static final int tt_ad_skip_btn_bg = 0x7f07037c;
+  public static final int tt_app_detail_back_btn = 0x7f07037d;
+  public static final int tt_app_detail_bg = 0x7f07037e;
+  public static final int tt_app_detail_black = 0x7f07037f;
+  public static final int tt_app_detail_info = 0x7f070380;
+  public static final int tt_back_video = 0x7f070381;
+  public static final int tt_backup_btn_1 = 0x7f070382;
+  public static final int tt_backup_btn_2 = 0x7f070383;
+  public static final int tt_browser_download_selector = 0x7f070384;
+  public static final int tt_browser_progress_style = 0x7f070385;
+  public static final int tt_circle_solid_mian = 0x7f070386;
+  public static final int tt_close_move_detail = 0x7f070387;
+  public static final int tt_close_move_details_normal = 0x7f070388;
+  public static final int tt_close_move_details_pressed = 0x7f070389;
+  public static final int tt_comment_tv = 0x7f07038a;
+  public static final int tt_common_download_bg = 0x7f07038b;
+  public static final int tt_common_download_btn_bg = 0x7f07038c;
+  public static final int tt_custom_dialog_bg = 0x7f07038d;
+  public static final int tt_detail_video_btn_bg = 0x7f07038e;
+  public static final int tt_dislike_bottom_seletor = 0x7f07038f;
+  public static final int tt_dislike_cancle_bg_selector = 0x7f070390;
+  public static final int tt_dislike_dialog_bg = 0x7f070391;
+  public static final int tt_dislike_flowlayout_tv_bg = 0x7f070392;
+  public static final int tt_dislike_icon = 0x7f070393;
+  public static final int tt_dislike_icon2 = 0x7f070394;
+  public static final int tt_dislike_middle_seletor = 0x7f070395;
+  public static final int tt_dislike_son_tag = 0x7f070396;
+  public static final int tt_dislike_top_bg = 0x7f070397;
+  public static final int tt_dislike_top_seletor = 0x7f070398;
+  public static final int tt_download_btn_bg = 0x7f070399;
+  public static final int tt_download_corner_bg = 0x7f07039a;
+  public static final int tt_download_dialog_btn_bg = 0x7f07039b;
+  public static final int tt_draw_back_bg = 0x7f07039c;
+  public static final int tt_enlarge_video = 0x7f07039d;
+  public static final int tt_forward_video = 0x7f07039e;
+  public static final int tt_install_bk = 0x7f07039f;
+  public static final int tt_install_btn_bk = 0x7f0703a0;
+  public static final int tt_leftbackbutton_titlebar_photo_preview = 0x7f0703a1;
+  public static final int tt_leftbackicon_selector = 0x7f0703a2;
+  public static final int tt_leftbackicon_selector_for_dark = 0x7f0703a3;
+  public static final int tt_lefterbackicon_titlebar = 0x7f0703a4;
+  public static final int tt_lefterbackicon_titlebar_for_dark = 0x7f0703a5;
+  public static final int tt_lefterbackicon_titlebar_press = 0x7f0703a6;
+  public static final int tt_lefterbackicon_titlebar_press_for_dark = 0x7f0703a7;
+  public static final int tt_mute = 0x7f0703a8;
+  public static final int tt_mute_btn_bg = 0x7f0703a9;
+  public static final int tt_new_pause_video = 0x7f0703aa;
+  public static final int tt_new_pause_video_press = 0x7f0703ab;
+  public static final int tt_new_play_video = 0x7f0703ac;
+  public static final int tt_normalscreen_loading = 0x7f0703ad;
+  public static final int tt_open_app_detail_download_btn_bg = 0x7f0703ae;
+  public static final int tt_open_app_detail_list_item = 0x7f0703af;
+  public static final int tt_play_movebar_textpage = 0x7f0703b0;
+  public static final int tt_playable_btn_bk = 0x7f0703b1;
+  public static final int tt_playable_l_logo = 0x7f0703b2;
+  public static final int tt_playable_progress_style = 0x7f0703b3;
+  public static final int tt_refreshing_video_textpage = 0x7f0703b4;
+  public static final int tt_refreshing_video_textpage_normal = 0x7f0703b5;
+  public static final int tt_refreshing_video_textpage_pressed = 0x7f0703b6;
+  public static final int tt_reward_countdown_bg = 0x7f0703b7;
+  public static final int tt_reward_dislike_icon = 0x7f0703b8;
+  public static final int tt_reward_full_new_bar_bg = 0x7f0703b9;
+  public static final int tt_reward_full_new_bar_btn_bg = 0x7f0703ba;
+  public static final int tt_reward_full_video_backup_btn_bg = 0x7f0703bb;
+  public static final int tt_reward_video_download_btn_bg = 0x7f0703bc;
+  public static final int tt_seek_progress = 0x7f0703bd;
+  public static final int tt_seek_thumb = 0x7f0703be;
+  public static final int tt_seek_thumb_fullscreen = 0x7f0703bf;
+  public static final int tt_seek_thumb_fullscreen_press = 0x7f0703c0;
+  public static final int tt_seek_thumb_fullscreen_selector = 0x7f0703c1;
+  public static final int tt_seek_thumb_normal = 0x7f0703c2;
+  public static final int tt_seek_thumb_press = 0x7f0703c3;
+  public static final int tt_shadow_btn_back = 0x7f0703c4;
+  public static final int tt_shadow_btn_back_withoutnight = 0x7f0703c5;
+  public static final int tt_shadow_fullscreen_top = 0x7f0703c6;
+  public static final int tt_shadow_lefterback_titlebar = 0x7f0703c7;
+  public static final int tt_shadow_lefterback_titlebar_press = 0x7f0703c8;
+  public static final int tt_shadow_lefterback_titlebar_press_withoutnight = 0x7f0703c9;
+  public static final int tt_shadow_lefterback_titlebar_withoutnight = 0x7f0703ca;
+  public static final int tt_shrink_fullscreen = 0x7f0703cb;
+  public static final int tt_shrink_video = 0x7f0703cc;
+  public static final int tt_skip_text_bg = 0x7f0703cd;
+  public static final int tt_splash_ad_logo = 0x7f0703ce;
+  public static final int tt_splash_mute = 0x7f0703cf;
+  public static final int tt_splash_unmute = 0x7f0703d0;
+  public static final int tt_star_empty_bg = 0x7f0703d1;
+  public static final int tt_star_full_bg = 0x7f0703d2;
+  public static final int tt_stop_movebar_textpage = 0x7f0703d3;
+  public static final int tt_suggestion_logo = 0x7f0703d4;
+  public static final int tt_titlebar_close_drawable = 0x7f0703d5;
+  public static final int tt_titlebar_close_for_dark = 0x7f0703d6;
+  public static final int tt_titlebar_close_press = 0x7f0703d7;
+  public static final int tt_titlebar_close_press_for_dark = 0x7f0703d8;
+  public static final int tt_titlebar_close_seletor = 0x7f0703d9;
+  public static final int tt_titlebar_close_seletor_for_dark = 0x7f0703da;
+  public static final int tt_unmute = 0x7f0703db;
+  public static final int tt_video_black_desc_gradient = 0x7f0703dc;
+  public static final int tt_video_close_drawable = 0x7f0703dd;
+  public static final int tt_video_loading_progress_bar = 0x7f0703de;
+  public static final int tt_video_progress_drawable = 0x7f0703df;
+  public static final int tt_video_traffic_continue_play_bg = 0x7f0703e0;
+  public static final int tt_white_lefterbackicon_titlebar = 0x7f0703e1;
+  public static final int tt_white_lefterbackicon_titlebar_press = 0x7f0703e2;
+  public static final int ttdownloader_bg_ad_corner_red_button = 0x7f0703e3;
+  public static final int ttdownloader_bg_ad_install_vivo = 0x7f0703e4;
+  public static final int ttdownloader_bg_ad_left_corner_gray = 0x7f0703e5;
+  public static final int ttdownloader_bg_ad_right_corner_gray = 0x7f0703e6;
+  public static final int ttdownloader_bg_ad_white_top_corner = 0x7f0703e7;
+  public static final int ttdownloader_bg_button_blue_corner = 0x7f0703e8;
+  public static final int ttdownloader_bg_huawei_btn1 = 0x7f0703e9;
+  public static final int ttdownloader_bg_huawei_btn2 = 0x7f0703ea;
+  public static final int ttdownloader_bg_kllk_btn1 = 0x7f0703eb;
+  public static final int ttdownloader_bg_kllk_btn2 = 0x7f0703ec;
+  public static final int ttdownloader_bg_phone_border = 0x7f0703ed;
+  public static final int ttdownloader_bg_phone_cover = 0x7f0703ee;
+  public static final int ttdownloader_bg_transparent = 0x7f0703ef;
+  public static final int ttdownloader_bg_vivo_btn1 = 0x7f0703f0;
+  public static final int ttdownloader_bg_vivo_btn2 = 0x7f0703f1;
+  public static final int ttdownloader_bg_white_corner = 0x7f0703f2;
+  public static final int ttdownloader_icon_finger = 0x7f0703f3;
+  public static final int update_check_rectangle = 0x7f0703f4;
+  public static final int video_volume_selector = 0x7f0703f5;
+  public static final int wallpaper_preview = 0x7f0703f6;
+  /**
+   * Entries 0x3f7 and 0x3f8 have no field here.
+   */
+  public static final int widget_back_btn_ic = 0x7f0703f9;
+  public static final int widgets_drawable_about_edit_background = 0x7f0703fa;
+  public static final int widgets_drawable_about_edit_focused = 0x7f0703fb;
+  public static final int widgets_drawable_about_edit_normal = 0x7f0703fc;
+  public static final int widgets_drawable_alert_dialog_button_green = 0x7f0703fd;
+  public static final int widgets_drawable_alert_dialog_button_green_pressed = 0x7f0703fe;
+  public static final int widgets_drawable_alert_dialog_button_green_selector = 0x7f0703ff;
+  public static final int widgets_drawable_alert_dialog_button_white = 0x7f070400;
+  public static final int widgets_drawable_alert_dialog_button_white_pressed = 0x7f070401;
+  public static final int widgets_drawable_alert_dialog_button_white_selector = 0x7f070402;
+  public static final int widgets_drawable_btn_close = 0x7f070403;
+  public static final int widgets_drawable_checkbox_checked = 0x7f070404;
+  public static final int widgets_drawable_checkbox_unchecked = 0x7f070405;
+  public static final int widgets_drawable_cm_name_text_img_zh = 0x7f070406;
+  public static final int widgets_drawable_dialog_button_bg = 0x7f070407;
+  public static final int widgets_drawable_dialog_left_button_bg = 0x7f070408;
+  public static final int widgets_drawable_dialog_right_button_bg = 0x7f070409;
+  public static final int widgets_drawable_dialog_right_button_warning_bg = 0x7f07040a;
+  public static final int widgets_drawable_dialog_right_button_warning_bg_normal = 0x7f07040b;
+  public static final int widgets_drawable_dialog_right_button_warning_bg_pressed = 0x7f07040c;
+  public static final int widgets_drawable_dialog_title_divider_line = 0x7f07040d;
+  public static final int widgets_drawable_in_push_btn_normal = 0x7f07040e;
+  public static final int widgets_drawable_in_push_btn_red_point = 0x7f07040f;
+  public static final int widgets_drawable_install_monitor_dialog_point = 0x7f070410;
+  public static final int widgets_drawable_loading_circle_big = 0x7f070411;
+  public static final int widgets_drawable_loading_circle_small = 0x7f070412;
+  public static final int widgets_drawable_loading_icon_big = 0x7f070413;
+  public static final int widgets_drawable_loading_icon_small = 0x7f070414;
+  public static final int widgets_drawable_logol = 0x7f070415;
+  public static final int widgets_drawable_message_icon = 0x7f070416;
+  public static final int widgets_drawable_mine_oval_bg = 0x7f070417;
+  public static final int widgets_drawable_my_alert_dialog_bg = 0x7f070418;
+  public static final int widgets_drawable_my_alert_dialog_left_button_bg = 0x7f070419;
+  public static final int widgets_drawable_my_alert_dialog_red_button_bg = 0x7f07041a;
+  public static final int widgets_drawable_my_alert_dialog_right_button_bg = 0x7f07041b;
+  public static final int widgets_drawable_my_alert_dialog_right_button_bg_warning = 0x7f07041c;
+  public static final int widgets_drawable_my_alert_dialog_title_bg = 0x7f07041d;
+  public static final int widgets_drawable_my_alert_dialog_title_divider_line = 0x7f07041e;
+  public static final int widgets_drawable_playcard_button_bg = 0x7f07041f;
+  public static final int widgets_drawable_playcard_button_bg_disable = 0x7f070420;
+  public static final int widgets_drawable_plugincommons_pm_ad_num_bg = 0x7f070421;
+  public static final int widgets_drawable_pm_ad_num_bg = 0x7f070422;
+  public static final int widgets_drawable_pop_window_assist = 0x7f070423;
+  public static final int widgets_drawable_push_btn_normal = 0x7f070424;
+  public static final int widgets_drawable_red_point = 0x7f070425;
+  public static final int widgets_drawable_refresh_notify_btn_bg = 0x7f070426;
+  public static final int widgets_drawable_result_button_bg = 0x7f070427;
+  public static final int widgets_drawable_result_button_normal = 0x7f070428;
+  public static final int widgets_drawable_result_button_press = 0x7f070429;
+  public static final int widgets_drawable_resultpage_playcard_button_normal = 0x7f07042a;
+  public static final int widgets_drawable_resultpage_playcard_button_pressed = 0x7f07042b;
+  public static final int widgets_drawable_ripple_button_bg = 0x7f07042c;
+  public static final int widgets_drawable_ripple_button_bg_empty = 0x7f07042d;
+  public static final int widgets_drawable_ripple_button_bg_green = 0x7f07042e;
+  public static final int widgets_drawable_ripple_button_bg_red = 0x7f07042f;
+  public static final int widgets_drawable_ripple_button_bg_white = 0x7f070430;
+  public static final int widgets_drawable_title_right_btn = 0x7f070431;
+  public static final int widgets_drawable_title_right_btn_no_arrow = 0x7f070432;
+  public static final int widgets_drawable_title_right_btn_no_arrow_pressed = 0x7f070433;
+  public static final int widgets_drawable_title_right_btn_pressed = 0x7f070434;
+  public static final int widgets_drawable_title_right_no_arrow_btn_selector = 0x7f070435;
+  public static final int widgets_drawable_top_ad_gradient_bg = 0x7f070436;
+  public static final int widgets_drawable_trans_piece = 0x7f070437;
+  /**
+   * This is the highest id in the class, 0x7f070438, which is entry 0x438 = 1080. Every field
+   * above it has a smaller value. Across the whole class, the values rise in step with the name
+   * order of the fields.
+   */
+  public static final int zzz_zzlast = 0x7f070438;
+}

@@ -1,0 +1,8 @@
+package com.special.connector.assistant;
+
+import com.special.connector.ICommon;
+
+public interface IAssistantProvider extends ICommon {
+
+    public void startAssistant();
+}

@@ -1,0 +1,8 @@
+package com.special.connector.clean;
+
+import com.special.connector.ICommon;
+
+public interface ICleanProvider extends ICommon {
+
+
+}

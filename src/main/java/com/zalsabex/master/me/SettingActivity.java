@@ -1,0 +1,48 @@
+package com.zalsabex.master.me;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.zalsabex.master.R$id;
+import com.zalsabex.master.R$layout;
+import com.zalsabex.master.R$string;
+import com.zalsabex.master.base.BaseActivity;
+
+import app.common.system.info.AppInfoUtil;
+import app.common.util.ClipboardUtil;
+
+public class SettingActivity extends BaseActivity {
+    public RelativeLayout aboutUsItem;
+    public RelativeLayout versionItem;
+
+    public void initViews() {
+        this.aboutUsItem = (RelativeLayout) findViewById(R$id.about_us);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R$id.setting_version);
+        this.versionItem = relativeLayout;
+        String version = AppInfoUtil.getVersionName();
+        ((TextView) findViewById(R$id.about_version)).setText(String.format(getString(R$string.set_about_content_version), version));
+        this.aboutUsItem.setOnClickListener(view -> {
+            startActivity(new Intent(this, AboutActivity.class));
+        });
+        this.versionItem.setOnClickListener(view -> {
+            // The message is fixed text; no version lookup happens before it is shown.
+            ClipboardUtil.showText(view.getContext(), "您已经是最新版本");
+        });
+        findViewById(R$id.top_back).setOnClickListener(view -> {
+            finish();
+        });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R$layout.activity_setting);
+        // initViews looks up views in activity_setting and casts them, so it must run after
+        // setContentView.
+        initViews();
+    }
+}

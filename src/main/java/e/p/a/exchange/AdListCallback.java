@@ -1,0 +1,22 @@
+package e.p.a.exchange;
+
+import e.p.a.reward.callback.RewardCallbackAdapter;
+import e.p.a.reward.config.RewardConfigStub;
+
+/**
+ * Callback that every ad row of SkuAdapter passes to its banner loader.
+ */
+public class AdListCallback extends RewardCallbackAdapter {
+    public final SkuAdapter adapter;
+
+    public AdListCallback(SkuAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onConfig(RewardConfigStub config) {
+        super.onConfig(config);
+        config.getCodeId();
+        throw null;
+    }
+}

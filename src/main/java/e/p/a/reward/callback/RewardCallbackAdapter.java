@@ -1,0 +1,14 @@
+package e.p.a.reward.callback;
+
+import e.p.a.reward.config.RewardConfigStub;
+
+/**
+ * Both hooks do nothing by default, so subclasses override only the ones they need.
+ */
+public abstract class RewardCallbackAdapter {
+    public void onShow() {
+    }
+
+    public void onConfig(RewardConfigStub config) {
+    }
+}

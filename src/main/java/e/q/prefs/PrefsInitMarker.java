@@ -1,0 +1,7 @@
+package e.q.prefs;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PrefsInitMarker {
+}

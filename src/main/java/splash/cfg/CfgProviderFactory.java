@@ -1,0 +1,13 @@
+package splash.cfg;
+
+import common.Singleton;
+
+/**
+ * Supplies new AppCfgHolder instances for AppCfgHolder.FACTORY.
+ */
+public final class CfgProviderFactory extends Singleton<AppCfgHolder> {
+    @Override
+    public AppCfgHolder create() {
+        return new AppCfgHolder();
+    }
+}
