@@ -1,6 +1,6 @@
 package app.active;
 
-import com.zalsabex.master.R$drawable;
+import com.zalsabex.master.R;
 
 public class BubbleUpdateTask implements Runnable {
     public final TickerTimerTask timerTask;
@@ -14,6 +14,6 @@ public class BubbleUpdateTask implements Runnable {
      */
     @Override
     public void run() {
-        ActiveFragment.updateBubble(timerTask.ticker, ActiveFragment.getAppUseTime(timerTask.ticker) <= 0 ? R$drawable.active_bubble : R$drawable.active_bubble_grey);
+        ActiveFragment.updateBubble(timerTask.ticker, ActiveFragment.getAppUseTime(timerTask.ticker) <= 0 ? R.drawable.active_bubble : R.drawable.active_bubble_grey);
     }
 }

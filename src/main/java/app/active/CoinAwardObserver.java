@@ -3,7 +3,7 @@ package app.active;
 import androidx.lifecycle.Observer;
 
 import com.zalsabex.master.MainActivity;
-import com.zalsabex.master.R$string;
+import com.zalsabex.master.R;
 import com.zalsabex.master.data.bean.result.AwardCoinResult;
 
 import app.storage.SkinPreferences;
@@ -25,7 +25,7 @@ public class CoinAwardObserver implements Observer<AwardCoinResult> {
         // Award type 1 skips the congratulation dialog; the total is still updated and login is
         // still requested.
         if (awardCoinResult.getAward_type() != 1) {
-            HomeFragment.showGetGoldDialogFor(homeFragment, 4, String.format(homeFragment.getString(R$string.format_congratulate_gold_count), String.valueOf(awardCoinResult.getAward_coin())), null);
+            HomeFragment.showGetGoldDialogFor(homeFragment, 4, String.format(homeFragment.getString(R.string.format_congratulate_gold_count), String.valueOf(awardCoinResult.getAward_coin())), null);
         }
         ((MainActivity) homeFragment.getActivity()).requestLogin();
         ((MainActivity) homeFragment.getActivity()).refreshLastFragment();

@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.zalsabex.master.R$id;
-import com.zalsabex.master.R$layout;
+import com.zalsabex.master.R;
 import com.zalsabex.master.data.bean.result.SkuResult;
 import com.zalsabex.master.view.AutoPollRecyclerView;
 
@@ -136,10 +135,10 @@ public class HomeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(R$layout.fragment_home, container, false);
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
         // recyclerView must be assigned before loadExchangeList, because the load task later sets
         // its adapter.
-        recyclerView = rootView.findViewById(R$id.auto_recyclerview);
+        recyclerView = rootView.findViewById(R.id.auto_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
         WelfareStatEvent.reportActionClick((byte) 3);
@@ -149,15 +148,15 @@ public class HomeFragment extends BaseFragment {
     }
 
     public final void bindViews() {
-        myGoldCoinNum = rootView.findViewById(R$id.my_gold_coin_num);
-        myActiveNum = rootView.findViewById(R$id.my_active_num);
-        getGoldCoinView = rootView.findViewById(R$id.get_gold_coin);
-        changeSkinView = rootView.findViewById(R$id.tv_change_skin);
-        skinNameView = rootView.findViewById(R$id.tv_skin_name);
-        skinBackgroundView = rootView.findViewById(R$id.home_skin_im_bg);
-        needCoinNumView = rootView.findViewById(R$id.tv_need_coin_num);
-        progressBar = rootView.findViewById(R$id.hori_progress);
-        percentageView = rootView.findViewById(R$id.tv_percentage);
+        myGoldCoinNum = rootView.findViewById(R.id.my_gold_coin_num);
+        myActiveNum = rootView.findViewById(R.id.my_active_num);
+        getGoldCoinView = rootView.findViewById(R.id.get_gold_coin);
+        changeSkinView = rootView.findViewById(R.id.tv_change_skin);
+        skinNameView = rootView.findViewById(R.id.tv_skin_name);
+        skinBackgroundView = rootView.findViewById(R.id.home_skin_im_bg);
+        needCoinNumView = rootView.findViewById(R.id.tv_need_coin_num);
+        progressBar = rootView.findViewById(R.id.hori_progress);
+        percentageView = rootView.findViewById(R.id.tv_percentage);
 
         // Restores the last chosen skin; an empty value leaves the layout defaults.
         String skinDetails = SkinPreferences.getInstance(getContext().getApplicationContext()).getString("flag_current_skin_DATA", "");

@@ -17,8 +17,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zalsabex.master.R$id;
-import com.zalsabex.master.R$layout;
+import com.zalsabex.master.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,7 +127,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
     @org.jetbrains.annotations.Nullable
     @Override
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R$layout.fragment_shop, container, false);
+        return inflater.inflate(R.layout.fragment_shop, container, false);
     }
 
     @Override
@@ -136,19 +135,19 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         // The superclass subscribes the view model before the views below are bound.
         super.onViewCreated(view, savedInstanceState);
 
-        headLayout = (LinearLayout) view.findViewById(R$id.ll_head);
+        headLayout = (LinearLayout) view.findViewById(R.id.ll_head);
 
-        searchView = (TextView) view.findViewById(R$id.tv_search);
+        searchView = (TextView) view.findViewById(R.id.tv_search);
 
-        backButton = (ImageView) view.findViewById(R$id.iv_back);
+        backButton = (ImageView) view.findViewById(R.id.iv_back);
 
         backButton.setOnClickListener(this);
 
-        tabLayout = (TabLayout) view.findViewById(R$id.tl_page_name);
+        tabLayout = (TabLayout) view.findViewById(R.id.tl_page_name);
 
         WelfareStatEvent.reportActionClick((byte) 8);
 
-        viewPager = (ViewPager) view.findViewById(R$id.vp_pager);
+        viewPager = (ViewPager) view.findViewById(R.id.vp_pager);
 
         // Must come before updateHeadVisibility and initTabs, which both read skuId.
         Bundle data = getArguments();
@@ -185,14 +184,14 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             // Back finishes the host activity if the fragment is still attached.
-            case R$id.iv_back: {
+            case R.id.iv_back: {
                 Activity activity = getActivity();
                 if (null != activity) {
                     activity.finish();
                 }
             }
             break;
-            case R$id.tv_search: {
+            case R.id.tv_search: {
 
             }
             break;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
-import com.zalsabex.master.R$style;
+import com.zalsabex.master.R;
 
 import app.view.LoadingDialog;
 
@@ -116,7 +116,7 @@ public abstract class BaseFragment extends Fragment {
      */
     public void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getActivity(), R$style.LodingDialog);
+            loadingDialog = new LoadingDialog(getActivity(), R.style.LodingDialog);
             loadingDialog.setCancelable(false);
             loadingDialog.setCanceledOnTouchOutside(false);
         }

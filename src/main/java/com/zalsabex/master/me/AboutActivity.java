@@ -5,8 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zalsabex.master.R$id;
-import com.zalsabex.master.R$layout;
+import com.zalsabex.master.R;
 import com.zalsabex.master.base.BaseActivity;
 
 public class AboutActivity extends BaseActivity {
@@ -15,13 +14,13 @@ public class AboutActivity extends BaseActivity {
      * user_protocol and 6 for privacy_rule.
      */
     public void bindClickListeners() {
-        findViewById(R$id.user_protocol).setOnClickListener(view -> {
+        findViewById(R.id.user_protocol).setOnClickListener(view -> {
             ARouter.getInstance().build("/splash/SplashWebViewActivity").withInt("launch", 5).navigation();
         });
-        findViewById(R$id.privacy_rule).setOnClickListener(view2 -> {
+        findViewById(R.id.privacy_rule).setOnClickListener(view2 -> {
             ARouter.getInstance().build("/splash/SplashWebViewActivity").withInt("launch", 6).navigation();
         });
-        findViewById(R$id.top_back).setOnClickListener(view3 -> {
+        findViewById(R.id.top_back).setOnClickListener(view3 -> {
             finish();
         });
     }
@@ -29,7 +28,7 @@ public class AboutActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.activity_about);
+        setContentView(R.layout.activity_about);
         // This must run after setContentView, because findViewById returns null until the layout
         // is set.
         bindClickListeners();

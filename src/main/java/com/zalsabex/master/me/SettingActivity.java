@@ -7,9 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.zalsabex.master.R$id;
-import com.zalsabex.master.R$layout;
-import com.zalsabex.master.R$string;
+import com.zalsabex.master.R;
 import com.zalsabex.master.base.BaseActivity;
 
 import app.common.system.info.AppInfoUtil;
@@ -20,11 +18,11 @@ public class SettingActivity extends BaseActivity {
     public RelativeLayout versionItem;
 
     public void initViews() {
-        this.aboutUsItem = (RelativeLayout) findViewById(R$id.about_us);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R$id.setting_version);
+        this.aboutUsItem = (RelativeLayout) findViewById(R.id.about_us);
+        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.setting_version);
         this.versionItem = relativeLayout;
         String version = AppInfoUtil.getVersionName();
-        ((TextView) findViewById(R$id.about_version)).setText(String.format(getString(R$string.set_about_content_version), version));
+        ((TextView) findViewById(R.id.about_version)).setText(String.format(getString(R.string.set_about_content_version), version));
         this.aboutUsItem.setOnClickListener(view -> {
             startActivity(new Intent(this, AboutActivity.class));
         });
@@ -32,7 +30,7 @@ public class SettingActivity extends BaseActivity {
             // The message is fixed text; no version lookup happens before it is shown.
             ClipboardUtil.showText(view.getContext(), "您已经是最新版本");
         });
-        findViewById(R$id.top_back).setOnClickListener(view -> {
+        findViewById(R.id.top_back).setOnClickListener(view -> {
             finish();
         });
     }
@@ -40,7 +38,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.activity_setting);
+        setContentView(R.layout.activity_setting);
         // initViews looks up views in activity_setting and casts them, so it must run after
         // setContentView.
         initViews();

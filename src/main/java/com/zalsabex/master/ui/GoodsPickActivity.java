@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
-import com.zalsabex.master.R$id;
-import com.zalsabex.master.R$layout;
+import com.zalsabex.master.R;
 import com.zalsabex.master.base.BaseActivity;
 import com.zalsabex.master.data.bean.result.SkuResult;
 
@@ -26,11 +25,11 @@ public class GoodsPickActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.activity_goods_pick);
+        setContentView(R.layout.activity_goods_pick);
         Intent intent = getIntent();
         if (intent != null) {
             // A missing "sku_id" extra passes null to ShopFragment.newInstance.
-            getSupportFragmentManager().beginTransaction().add(R$id.fl_root, ShopFragment.newInstance(intent.getStringExtra("sku_id"))).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_root, ShopFragment.newInstance(intent.getStringExtra("sku_id"))).commit();
         }
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.zalsabex.master.R$color;
+import com.zalsabex.master.R;
 
 import app.common.util.DensityUtil;
 import app.view.LoadingAnimatorListener;
@@ -135,7 +135,7 @@ public class LoadingView extends View {
         Paint paint = new Paint();
         this.paint = paint;
         paint.setAntiAlias(true);
-        this.paint.setColor(getResources().getColor(R$color.white));
+        this.paint.setColor(getResources().getColor(R.color.white));
         this.paint.setStyle(Paint.Style.STROKE);
         // The width is 10 raw pixels, not dp.
         this.paint.setStrokeWidth(10.0f);

@@ -1,5 +1,7 @@
 package com.special.splash;
 
+public final class R {
+
 /**
  * Drawable ids for the com.special.splash package, one int per name. In hex every value starts
  * with 0x7F07, and only the low 16 bits differ. For example abc_ab_share_pack_mtrl_alpha is
@@ -9,7 +11,7 @@ package com.special.splash;
  * 16-bit entry. A field name and its number must therefore match the compiled resource table.
  * Changing either one alone makes a lookup return a different drawable or find none.
  */
-public final class R$drawable {
+public static final class drawable {
 	/**
 	 * Each field here is static, final and set from a literal, so javac treats it as a
 	 * compile-time constant and copies the number into every class that reads it. Changing a value
@@ -1063,9 +1065,11 @@ public final class R$drawable {
 
 	/**
 	 * An empty public constructor. Every member is static, so an instance carries no state, and
-	 * fields are read as R$drawable.name without creating one. The class is final, so no subclass
+	 * fields are read as R.drawable.name without creating one. The class is final, so no subclass
 	 * can add or shadow ids.
 	 */
-	public R$drawable() {
+	public drawable() {
 	}
+}
+
 }
