@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.special.connector.app.IAppCfgProvider;
 
-import common.Singleton;
+import app.core.util.Singleton;
 
 public class AppCfgHolder {
     public static final Singleton<AppCfgHolder> FACTORY = new CfgProviderFactory();

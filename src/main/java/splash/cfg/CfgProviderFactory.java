@@ -1,6 +1,6 @@
 package splash.cfg;
 
-import common.Singleton;
+import app.core.util.Singleton;
 
 /**
  * Supplies new AppCfgHolder instances for AppCfgHolder.FACTORY.

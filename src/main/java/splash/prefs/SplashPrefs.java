@@ -1,6 +1,6 @@
 package splash.prefs;
 
-import common.Singleton;
+import app.core.util.Singleton;
 import e.q.prefs.PrefsBase;
 
 public class SplashPrefs extends PrefsBase {

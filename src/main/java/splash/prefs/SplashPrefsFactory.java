@@ -1,6 +1,6 @@
 package splash.prefs;
 
-import common.Singleton;
+import app.core.util.Singleton;
 
 /**
  * Supplies new SplashPrefs instances to Singleton; SplashPrefs.FACTORY uses it.

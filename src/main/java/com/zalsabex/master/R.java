@@ -2563,4 +2563,34 @@ public static final class drawable {
     public static final int zzz_zzlast = 2131166264;
 }
 
+public static final class layout {
+    public static final int activity_main = 0x7f0b0500;
+    public static final int activity_privacy_agreement = 0x7f0b0501;
+    public static final int activity_about = 0x7f0b0502;
+    public static final int activity_exchange = 0x7f0b0503;
+    public static final int activity_setting = 0x7f0b0504;
+    public static final int activity_goods_pick = 0x7f0b0505;
+    public static final int fragment_me = 0x7f0b0506;
+    public static final int dialog_gold_tips = 0x7f0b0507;
+    public static final int dialog_connect_tips = 0x7f0b0508;
+    public static final int view_dialog_loading = 0x7f0b0509;
+    public static final int layout_app_notification_style1 = 0x7f0b050a;
+}
+
+public static final class string {
+    public static final int cancel = 0x7f0f0500;
+    public static final int consult_customer_or_self_exchange = 0x7f0f0501;
+    public static final int format_congratulate_gold_count = 0x7f0f0502;
+    public static final int set_about_content_version = 0x7f0f0503;
+}
+
+public static final class style {
+    public static final int LodingDialog = 0x7f100500;
+    public static final int style_dialog_gold = 0x7f100501;
+}
+
+public static final class color {
+    public static final int white = 0x7f050500;
+}
+
 }
