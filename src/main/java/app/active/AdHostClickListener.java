@@ -6,9 +6,9 @@ import app.goods.dialog.GoldTipDialog;
  * Ad-click listener for GoldTipDialog that holds only its AdHost.
  */
 public class AdHostClickListener implements GoldTipDialog.OnClickAdListener {
-    public final AdHost host;
+    public final ReceiveActivityObserver host;
 
-    public AdHostClickListener(AdHost host) {
+    public AdHostClickListener(ReceiveActivityObserver host) {
         this.host = host;
     }
 }

@@ -1,9 +1,9 @@
 package app.active;
 
 public class AdHostIdleTask implements Runnable {
-    public final AdHost host;
+    public final ReceiveActivityObserver host;
 
-    public AdHostIdleTask(AdHost host) {
+    public AdHostIdleTask(ReceiveActivityObserver host) {
         this.host = host;
     }
 

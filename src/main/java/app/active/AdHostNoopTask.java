@@ -1,9 +1,9 @@
 package app.active;
 
 public class AdHostNoopTask implements Runnable {
-    public final AdHost host;
+    public final ReceiveActivityObserver host;
 
-    public AdHostNoopTask(AdHost host) {
+    public AdHostNoopTask(ReceiveActivityObserver host) {
         this.host = host;
     }
 

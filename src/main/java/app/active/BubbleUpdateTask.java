@@ -14,6 +14,6 @@ public class BubbleUpdateTask implements Runnable {
      */
     @Override
     public void run() {
-        ActiveFragment.updateBubble(timerTask.ticker, ActiveFragment.getAppUseTime(timerTask.ticker) <= 0 ? R.drawable.active_bubble : R.drawable.active_bubble_grey);
+        ActiveFragment.refreshBubbleReward(timerTask.ticker, ActiveFragment.getAppUseTime(timerTask.ticker) <= 0 ? R.drawable.active_bubble : R.drawable.active_bubble_grey);
     }
 }

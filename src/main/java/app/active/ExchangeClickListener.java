@@ -18,7 +18,7 @@ public class ExchangeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WelfareStatEvent.reportFunctionClick((byte) 7);
+        WelfareStatEvent.reportClick((byte) 7);
         ActiveFragment.requestExchange(this.fragment);
     }
 }

@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.thread.BackgroundExecutor;
 import app.storage.AssetReader;
 
 /**
@@ -29,7 +28,7 @@ public class ExchangeTickerLoader implements Runnable {
                 // Appends to the existing text, so "x" with lines A and B becomes "xA B ".
                 ActiveFragment.setExchangeText(ticker, ActiveFragment.getExchangeText(ticker) + item + " ");
             }
-            BackgroundExecutor.execute(new TickerRefreshTask(ExchangeTickerLoader.this));
+            ticker.getActivity().runOnUiThread(new TickerRefreshTask(ExchangeTickerLoader.this));
         }
     }
 }

@@ -21,7 +21,5 @@ public class MissionErrorCallback extends RewardCallbackAdapter {
     public void onConfig(RewardConfigStub config) {
         super.onConfig(config);
         config.getCodeId();
-        // Always ends in a NullPointerException.
-        throw null;
     }
 }

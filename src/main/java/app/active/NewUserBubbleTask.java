@@ -15,7 +15,7 @@ public class NewUserBubbleTask implements Runnable {
 
     @Override
     public void run() {
-        WelfareStatEvent.reportFunctionClick((byte) 6);
+        WelfareStatEvent.reportClick((byte) 6);
         ActiveFragment.requestReward(this.fragment, 1);
     }
 }

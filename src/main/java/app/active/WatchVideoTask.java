@@ -15,7 +15,7 @@ public class WatchVideoTask implements Runnable {
 
     @Override
     public void run() {
-        WelfareStatEvent.reportFunctionClick((byte) 5);
+        WelfareStatEvent.reportClick((byte) 5);
         ActiveFragment.requestReward(this.fragment, 3);
     }
 }

@@ -8,7 +8,7 @@ import com.alterel.security.accessibilitysuper.ui.MIUIGuideActivity;
 
 import accessibility.guide.anim.GuideController;
 import app.model.GuideContent;
-import app.model.item.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 import app.util.device.DeviceUtil;
 import app.util.device.FeatureChecker;
 import app.util.device.FeatureFlags;

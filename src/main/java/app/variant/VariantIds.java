@@ -78,6 +78,31 @@ public final class VariantIds {
     public static final String ID_3995110 = resolveId3995110();
     public static final String ID_3995111 = resolveId3995111();
     public static final String ID_3995112 = resolveId3995112();
+    /**
+     * The code ids by use, joined to the fourteen ids every variant from 3966 to 3991 has, in the
+     * order of their 3970 values (3970100 to 3970113): the splash and reward video ids first, then
+     * the names in AdTextProvider's order. Declared after the ID fields, so those are set first.
+     */
+    public static final String LAUNCHER_CODE_ID = ID_3966102;
+    public static final String GOT_COINS_CODE_ID = ID_3966105;
+    public static final String LIST_CODE_ID = ID_3966106;
+    public static final String ACTIVITY_BANNER_CODE_ID = ID_3966109;
+    public static final String WAIT_CODE_ID = ID_3966110;
+    public static final String NEW_USER_CODE_ID = ID_3966118;
+    public static final String REDEEM_CODE_ID = ID_3966119;
+    public static final String LACK_COINS_CODE_ID = ID_3966123;
+    public static final String ACTIVITY_MISSION_CODE_ID = ID_3966124;
+    public static final String ACTIVITY_REDEEM_CODE_ID = ID_3966125;
+    public static final String COINS_CODE_ID = ID_3966128;
+    public static final String NEW_USER_TASK_CODE_ID = ID_3966132;
+
+    public static String getSplashId() {
+        return ID_3966100;
+    }
+
+    public static String getRewardVideoCodeId() {
+        return ID_3966101;
+    }
 
     /**
      * The first flag that is true decides, so if a build sets more than one flag, the earlier

@@ -9,15 +9,15 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.util.TypedValue;
 
-import e.d.a.c.b.a.e_2;
-import e.d.a.c.d.a.i_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
 /**
  * 圆角图片变换类
  */
-public class RoundedCornersTransformation extends i_2 {
+public class RoundedCornersTransformation extends CenterCrop {
 
     /**
      * Static, so every instance shares one radius. Each constructor call replaces it for all.
@@ -31,19 +31,19 @@ public class RoundedCornersTransformation extends i_2 {
     }
 
     @Override
-    public Bitmap a(e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The superclass result is rounded afterwards, so corners match the output size.
-        return roundCorners(pool, super.a(pool, toTransform, outWidth, outHeight));
+        return roundCorners(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
-    public static Bitmap roundCorners(e_2 pool,
+    public static Bitmap roundCorners(BitmapPool pool,
                                       Bitmap source) {
         // A null source gives null.
         if (source == null) return null;
 
         // ARGB_8888 keeps an alpha channel, so the area outside the rounded rect stays
         // transparent.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(),
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(),
                 Bitmap.Config.ARGB_8888);
         // If no bitmap is obtained, one of the source's size is created.
         if (result == null) {
@@ -64,7 +64,7 @@ public class RoundedCornersTransformation extends i_2 {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 

@@ -40,7 +40,7 @@ public class SplashAdConfig {
             return getThirdPartyPlatform();
         } else if (getThirdPartyPlatform() == 1) {
             return getTtShowCount() < getTtShowLimit() ? 1 : 3;
-        } else if (getThirdPartyPlatform() == 3 && getGdtShowCount() < getTtShowLimit()) {
+        } else if (getThirdPartyPlatform() == 3 && getGdtShowCount() < getGdtShowLimit()) {
             return 3;
         } else {
             return 1;

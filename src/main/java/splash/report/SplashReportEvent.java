@@ -2,18 +2,18 @@ package splash.report;
 
 import com.special.base.application.BaseApplication;
 
-import lib.core.net.NetworkUtil;
-import report.BaseReport;
+import app.common.report.ReportEvent;
+import app.permission.report.NetworkReporter;
 
 /**
  * Event for third-party splash ads; the constructor resets every field, so unset fields go out as
  * zero or their defaults.
  */
-public class SplashReportEvent extends BaseReport {
+public class SplashReportEvent extends ReportEvent {
     public SplashReportEvent() {
         super("cm_cn_shadow_splash_show_3rd_ad");
         reset();
-        init();
+        prepare();
     }
 
     // Maps a platform type to the code written to the report; unknown types give 0.
@@ -65,7 +65,7 @@ public class SplashReportEvent extends BaseReport {
 
     public final SplashReportEvent setNetworkType() {
         // Network type is narrowed to a byte, so only values in -128..127 keep their value.
-        put("network", (byte) NetworkUtil.getNetworkType(BaseApplication.getContext()));
+        put("network", (byte) NetworkReporter.getInstance().getNetworkType(BaseApplication.getContext()));
         return this;
     }
 
@@ -117,6 +117,6 @@ public class SplashReportEvent extends BaseReport {
         event.setSplashType(splashType);
         event.setAdType(adType);
         event.setUptime();
-        event.send();
+        event.report();
     }
 }

@@ -19,6 +19,6 @@ public class HomeNavigationTask implements Runnable {
         if (((Activity) this.layout.getContext()).isFinishing()) {
             return;
         }
-        ARouter.getInstance().build("/home/HomeActivity").navigation();
+        ARouter.getInstance().build("/skin/MainActivity").navigation();
     }
 }

@@ -11,7 +11,7 @@ public class ExecuteRunnable implements Runnable {
     public void run() {
         // With no panel, there is nothing to run and the call is skipped.
         if (GuideController.getPanel(presenter) != null) {
-            GuideController.getPanel(presenter).execute();
+            GuideController.getPanel(presenter).stop();
         }
     }
 }

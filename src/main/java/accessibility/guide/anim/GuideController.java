@@ -12,14 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.guide.permission.core.base.AppContextHolder;
-import app.guide.permission.core.model.GuideContent;
+import accessibility.monitor.context.AppContextHolder;
+import app.model.GuideContent;
 import app.ui.gridview.ToastCompat;
 import app.permission.report.NetworkReporter;
 import app.permission.dialog.DisplayUtil;
 import app.permission.dialog.ScreenUtil;
-import app.guide.permission.core.util.device.DeviceUtil;
-import app.guide.permission.core.util.device.ProductInfo;
+import app.util.device.DeviceUtil;
+import app.util.device.ProductInfo;
 
 import com.alterel.security.accessibilitysuper.ui.widget.ToggleButton;
 import com.alterel.security.accessibilitysuper.ui.widget.ToggleButtonOne;
@@ -345,7 +345,7 @@ public class GuideController {
     
     public void hideStepBar() {
         if (this.stepWindow != null) {
-            this.stepWindow.show();
+            this.stepWindow.cancel();
         }
     }
     

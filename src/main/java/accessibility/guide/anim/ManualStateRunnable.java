@@ -16,6 +16,6 @@ public class ManualStateRunnable implements Runnable {
      */
     @Override
     public void run() {
-        OneKeyPermissionActivity.getStatusTracker(activity).setRepairState(RepairStateListener.RepairState.MANUALLY);
+        OneKeyPermissionActivity.getStatusTracker(activity).setState(RepairStateListener.RepairState.MANUALLY);
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
 import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
 
 import accessibility.action.AccessibilityTaskRunner;
-import accessibility.guide.onekey.core.data.model.PermissionItem;
-import accessibility.guide.onekey.core.scan.ScanResult;
+import accessibility.monitor.config.rule.PermissionItem;
+import app.scan.ScanResult;
 import app.internal.messaging.InternalSettingSender;
 import app.permission.dialog.PermissionChecker2;
 
@@ -77,7 +77,7 @@ public class OneKeyManager {
      */
     public int getState() {
         if (result != null) {
-            return result.getConfig().getSetting().getState();
+            return result.getConfig().getSetting().getSettingType();
         }
         return 0;
     }

@@ -2,7 +2,7 @@ package accessibility.guide.anim;
 
 import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
 
-import accessibility.guide.permission.model.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 
 public class OneKeyPermissionRunnable implements Runnable {
     public final ProgressCallback owner;

@@ -20,7 +20,7 @@ public class OneKeyStepRunnable implements Runnable {
         // Skips the update unless the guide type is 1 at run time, so a type change before the
         // post fires drops it.
         if (OneKeyPermissionActivity.getGuideType(activity) == 1) {
-            OneKeyPermissionActivity.getCurrentAdapter(activity).updateProgress(firstIndex, secondIndex, flag);
+            OneKeyPermissionActivity.getCurrentAdapter(activity).updateItemChecked(firstIndex, secondIndex, flag);
             // The header refresh follows only updates posted with flag false.
             if (!flag) {
                 OneKeyPermissionActivity.getRepairHeaderView(activity).refreshState();

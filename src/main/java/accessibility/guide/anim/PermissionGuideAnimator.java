@@ -53,6 +53,54 @@ public class PermissionGuideAnimator {
         this.context = context;
     }
 
+    public static View getTargetView(PermissionGuideAnimator panel) {
+        return panel.targetView;
+    }
+
+    public static Context getContext(PermissionGuideAnimator panel) {
+        return panel.context;
+    }
+
+    public static boolean isExtended(PermissionGuideAnimator panel) {
+        return panel.extended;
+    }
+
+    public static boolean isStopped(PermissionGuideAnimator panel) {
+        return panel.stopped;
+    }
+
+    public static ToggleButton getToggleMain(PermissionGuideAnimator panel) {
+        return panel.toggleMain;
+    }
+
+    public static ToggleButtonOne getToggleOne(PermissionGuideAnimator panel) {
+        return panel.toggleOne;
+    }
+
+    public static ToggleButton getToggleFirst(PermissionGuideAnimator panel) {
+        return panel.toggleFirst;
+    }
+
+    public static ToggleButton getToggleSecond(PermissionGuideAnimator panel) {
+        return panel.toggleSecond;
+    }
+
+    public static ToggleButton getToggleThird(PermissionGuideAnimator panel) {
+        return panel.toggleThird;
+    }
+
+    public static LinearLayout getContainer(PermissionGuideAnimator panel) {
+        return panel.container;
+    }
+
+    public static ImageView getFingerImage(PermissionGuideAnimator panel) {
+        return panel.fingerImage;
+    }
+
+    public static Runnable getHideRunnable(PermissionGuideAnimator panel) {
+        return panel.hideRunnable;
+    }
+
     public void bindMain(List<View> views, View targetView, ToggleButton toggleMain) {
         viewList = views;
         this.targetView = targetView;

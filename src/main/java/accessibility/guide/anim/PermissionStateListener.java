@@ -23,12 +23,12 @@ public class PermissionStateListener implements PermissionStatusSource {
         }
         OneKeyPermissionActivity.getPermissionStates(activity).put(id, granted);
         AuthorityRecord record = new AuthorityRecord();
-        record.formatEntries(AuthorityRecord.formatEntry(id, true));
+        record.setAuthorityType(AuthorityRecord.formatEntry(id, true));
         record.setAction((byte) 4);
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isSingleConfirmSkipped() {
         // Only UI mode 1 counts as supported.
         return OneKeyPermissionActivity.getNeedUiMode(activity) == 1;
     }
@@ -43,7 +43,7 @@ public class PermissionStateListener implements PermissionStatusSource {
     }
 
     @Override
-    public boolean hasPendingItems() {
+    public boolean isUncheckableDialogEnabled() {
         // In UI mode 0, this query also closes the guide windows and the activity, then reports no
         // pending items.
         if (OneKeyPermissionActivity.getNeedUiMode(activity) == 0) {

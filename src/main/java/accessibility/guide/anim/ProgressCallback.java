@@ -3,7 +3,7 @@ package accessibility.guide.anim;
 import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
 
 import accessibility.action.AccessibilityTaskRunner;
-import accessibility.guide.onekey.core.data.model.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 import app.permission.dialog.ScreenUtil;
 
 /**

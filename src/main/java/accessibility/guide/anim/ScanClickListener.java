@@ -13,6 +13,10 @@ public class ScanClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // The click that ends a drag of the bubble does not enlarge it.
+        if (presenter.dragged) {
+            return;
+        }
         // The mode switches to 0 before page 22 is reported.
         GuideController.changeMode(presenter, 0);
         NetworkReporter.getInstance().reportPageInfo((byte) 22);

@@ -21,6 +21,6 @@ public class StartClickListener implements View.OnClickListener {
         record.setSceneId((byte) OneKeyManager.getInstance(OneKeyPermissionActivity.getAppContext(activity)).getState());
         record.setAction((byte) 2);
         // Backgrounded is set and the click recorded before the permission manager starts.
-        OneKeyPermissionActivity.getPermissionManager(activity).start(OneKeyPermissionActivity.isFixTriggered(activity));
+        OneKeyPermissionActivity.getPermissionManager(activity).openNext(OneKeyPermissionActivity.isFixTriggered(activity));
     }
 }

@@ -5,7 +5,7 @@ import ad.track.model.TrackDbInfo;
 
 import java.util.Iterator;
 
-// Re-sends every stored track record, then clears the store.
+// Re-sends every stored track record; each is deleted once its send succeeds.
 public class PendingTrackTask implements Runnable {
    public final ReportManager manager;
 
@@ -40,9 +40,8 @@ public class PendingTrackTask implements Runnable {
                }
             }
 
-            // This runs once each record's first attempt has returned. Records still retrying,
-            // null entries and unknown types are all removed from the store here.
-            this.manager.trackStore.clear();
+            // Each record leaves the store through its delete callback once it is sent; a record
+            // whose resend fails stays for the next dispatchPending.
             return;
          }
       }

@@ -159,10 +159,10 @@ public class ReportManager {
 
             for(int i = 0; i < trackUrls.getRenderUrls().size(); ++i) {
                String trackLink = (String)trackUrls.getRenderUrls().get(i);
-               // clickX and clickY fill __WIDTH__ and __HEIGHT__, and press and release
-               // coordinates are always -999. E.g. with 120 and 48, w=__WIDTH__&h=__HEIGHT__
-               // becomes w=120&h=48.
-               trackLink = trackLink.replace("__WIDTH__", String.valueOf(clickX)).replace("__HEIGHT__", String.valueOf(clickY)).replace("__DOWN_X__", String.valueOf(-999)).replace("__DOWN_Y__", String.valueOf(-999)).replace("__UP_X__", String.valueOf(-999)).replace("__UP_Y__", String.valueOf(-999));
+               // clickX and clickY fill the press and release coordinates; the unknown ad size
+               // __WIDTH__ and __HEIGHT__ is -999. E.g. with 120 and 48, x=__DOWN_X__&y=__DOWN_Y__
+               // becomes x=120&y=48.
+               trackLink = trackLink.replace("__WIDTH__", String.valueOf(-999)).replace("__HEIGHT__", String.valueOf(-999)).replace("__DOWN_X__", String.valueOf(clickX)).replace("__DOWN_Y__", String.valueOf(clickY)).replace("__UP_X__", String.valueOf(clickX)).replace("__UP_Y__", String.valueOf(clickY));
                TrackDbInfo trackInfo = TrackDbInfo.create(impId, trackLink, 1);
                this.trackStore.insert(trackInfo);
                TaskExecutor.getInstance().execute(new ClickTask(this, trackLink, reportId, trackInfo, i, impId));

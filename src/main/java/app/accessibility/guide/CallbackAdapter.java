@@ -14,7 +14,7 @@ public class CallbackAdapter implements PermissionFlow.Callback {
     @Override
     public void onResult(int state, int status) {
         if (OneKeyPermissionFlow.getChecker(this.owner) != null) {
-            OneKeyPermissionFlow.getChecker(this.owner).onPermissionResult(state, status == 3);
+            OneKeyPermissionFlow.getChecker(this.owner).setPermissionStatus(state, status == 3);
         }
     }
 }

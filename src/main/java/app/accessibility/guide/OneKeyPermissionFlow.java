@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
 import com.special.permission.accessibilitysuper.R;
 
-import app.core.permission.accessibility.model.entity.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 
 import accessibility.guide.anim.GuideController;
 import app.permission.dialog.AppLogger;
@@ -189,64 +189,64 @@ public class OneKeyPermissionFlow {
         }
         switch (itemId) {
             case 1:
-                presenter.openFloatWindow(item);
+                presenter.requestFloatWindow(item);
                 break;
             case 2:
-                presenter.openNotificationBar(item);
+                presenter.requestAccessibility(item);
                 break;
             case 3:
-                presenter.openAutoStart(item);
+                presenter.requestAutoStart(item);
                 break;
             case 4:
-                presenter.openAppActivity(item);
+                presenter.requestSystemAlert(item);
                 break;
             case 5:
-                presenter.openCamera(item);
+                presenter.requestPhoneState(item);
                 break;
             case 10025:
-                presenter.openInstallUnknownApps(item);
+                presenter.requestInstallUnknownApps(item);
                 break;
             case 10026:
-                presenter.openNotificationPermission(item);
+                presenter.requestUsageAccess(item);
                 break;
             case 11:
-                presenter.openDesktopShortcut(item);
+                presenter.requestWriteSettings(item);
                 break;
             case 12:
-                presenter.openAccessibility(item);
+                presenter.requestUsageStats(item);
                 break;
             case 13:
-                presenter.openDrawOverApps(item);
+                presenter.requestDeviceAdmin(item);
                 break;
             case 15:
-                presenter.openLockTask(item);
+                presenter.requestContactsAccess(item);
                 break;
             case 17:
-                presenter.openShowOnLockScreen(item);
+                presenter.requestLocationAccess(item);
                 break;
             case 18:
-                presenter.openInstalledAppList(item);
+                presenter.requestStorageAccess(item);
                 break;
             case 19:
-                presenter.openWriteSettings(item);
+                presenter.requestNotificationListener(item);
                 break;
             case 20:
-                presenter.openBackgroundPopup(item);
+                presenter.requestAppLock(item);
                 break;
             case 21:
-                presenter.openStorage(item);
+                presenter.requestBackgroundPopup(item);
                 break;
             case 22:
-                presenter.openBatteryOptimization(item);
+                presenter.requestLockScreen(item);
                 break;
             case 23:
-                presenter.openReadPhoneState(item);
+                presenter.requestDisplayOverlay(item);
                 break;
             case 24:
-                presenter.openLockScreenDisplay(item);
+                presenter.requestPowerSaving(item);
                 break;
             case 25:
-                presenter.openOtherPermission(item);
+                presenter.requestNotificationAccess(item);
                 break;
         }
         return 2;
@@ -414,5 +414,13 @@ public class OneKeyPermissionFlow {
      */
     public boolean isFlowActive() {
         return true;
+    }
+
+    public static PermissionStatusSource getChecker(OneKeyPermissionFlow flow) {
+        return flow.checker;
+    }
+
+    public static Activity getActivity(OneKeyPermissionFlow flow) {
+        return flow.activity;
     }
 }

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.alterel.security.accessibilitysuper.accessibilityopen.FixToastTransparentActivity;
+import com.alterel.security.accessibilitysuper.permissionguide.FloatingActivity;
 import com.alterel.security.accessibilitysuper.ui.MIUIGuideActivity;
 import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
 
@@ -15,17 +15,17 @@ import app.guide.GuideDialogHelper;
 import app.permission.guide.GuidePageHolder;
 import app.permission.guide.GuidePageRegistry;
 import app.permission.guide.PermissionGuidePage;
-import app.accessibility.guide.support.permission.model.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 import app.permission.report.NetworkReporter;
 import accessibility.helper.PermissionGuideToast;
 import app.permission.dialog.PermissionChecker;
 import app.permission.dialog.PermissionChecker2;
 import app.permission.dialog.ScreenUtil;
-import app.accessibility.guide.support.util.prefs.PermissionPrefs;
-import app.accessibility.guide.support.util.rom.DeviceUtil;
-import app.accessibility.guide.support.util.rom.FeatureFlags;
-import app.accessibility.guide.support.util.rom.ProductInfo;
-import app.accessibility.guide.support.util.rom.VersionInfo;
+import app.permission.dialog.prefs.PermissionPrefs;
+import app.util.device.DeviceUtil;
+import app.util.device.FeatureFlags;
+import app.util.device.ProductInfo;
+import app.util.device.VersionInfo;
 
 import java.util.Timer;
 
@@ -352,7 +352,7 @@ public class PermissionFlow implements PermissionListener {
             MIUIGuideActivity.start(this.activity, type - 2000, FeatureFlags.isEnabled(45));
         } else {
             GuidePageRegistry.getInstance().putPage(0, new GuidePageHolder(0, new PermissionGuidePage(this.activity, pi)));
-            Intent intent = new Intent(this.activity, FixToastTransparentActivity.class);
+            Intent intent = new Intent(this.activity, FloatingActivity.class);
             intent.setFlags(268435456);
             intent.putExtra("need_switch", needSwitch);
             intent.putExtra("float_type", 0);

@@ -1,6 +1,6 @@
 package app.accessibility.guide;
 
-import app.accessibility.guide.support.permission.model.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 
 /**
  * Each request method receives the item whose intent opens the matching settings screen. An

@@ -1,8 +1,8 @@
 package app.accessibility.guide;
 
-import app.accessibility.guide.support.permission.model.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 import app.permission.dialog.PermissionChecker;
-import app.accessibility.guide.support.util.rom.DeviceUtil;
+import app.util.device.DeviceUtil;
 
 /**
  * Posted from processRequest on special ROMs: launches the item a second time, then, for state 1

@@ -1,7 +1,7 @@
 package app.accessibility.guide;
 
 import app.guide.GuideDialogHelper;
-import app.accessibility.guide.support.permission.model.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 
 /**
  * Runs 500 ms after a successful launch and picks which guide to show over the settings screen.

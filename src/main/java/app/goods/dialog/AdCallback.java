@@ -4,7 +4,7 @@ import e.p.a.reward.callback.RewardCallbackAdapter;
 import e.p.a.reward.config.RewardConfigStub;
 
 /**
- * Banner-ad callback that GoldTipDialog passes to BannerAdLoader.loadBanner.
+ * Banner-ad callback that GoldTipDialog passes to BannerAdLoader.load.
  */
 public class AdCallback extends RewardCallbackAdapter {
 
@@ -18,7 +18,5 @@ public class AdCallback extends RewardCallbackAdapter {
     public void onConfig(RewardConfigStub configStub) {
         super.onConfig(configStub);
         configStub.getCodeId();
-        // 始终以空指针异常结束
-        throw null;
     }
 }

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.zalsabex.master.R;
 
-import app.extra.util.ClipboardUtil;
+import app.common.util.ClipboardUtil;
 import e.p.a.reward.BannerAdLoader;
 import e.p.a.reward.callback.RewardCallbackAdapter;
 import e.p.a.reward.event.RewardPlacement;
@@ -66,7 +66,7 @@ public class ContactDialog extends Dialog implements View.OnClickListener {
         adImage.postDelayed(new ShowAdRunnable(this), 5000L);
         centerWindow();
         BannerAdLoader adLoader = new BannerAdLoader();
-        adLoader.loadBanner(adContainer, RewardPlacement.cm_skin_got_coins, adCallback);
+        adLoader.load(adContainer, RewardPlacement.cm_skin_got_coins, adCallback);
     }
 
     /**
@@ -85,7 +85,7 @@ public class ContactDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         // Copy keeps the dialog open. A click on the close or get-now image dismisses it.
         if (v.getId() == R.id.tv_copy) {
-            ClipboardUtil.copy(getContext(), "QQ号已复制");
+            ClipboardUtil.show(getContext(), "QQ号已复制");
             copyQqNumber();
         } else {
             dismiss();

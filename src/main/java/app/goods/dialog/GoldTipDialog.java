@@ -80,7 +80,7 @@ public class GoldTipDialog extends Dialog implements View.OnClickListener {
         adImage.postDelayed(new HideGoldRunnable(this), 5000L);
         currentGoldText.setOnClickListener(this);
         BannerAdLoader adLoader = new BannerAdLoader();
-        adLoader.loadBanner(adContainer, RewardPlacement.cm_skin_got_coins, adCallback);
+        adLoader.load(adContainer, RewardPlacement.cm_skin_got_coins, adCallback);
     }
 
 

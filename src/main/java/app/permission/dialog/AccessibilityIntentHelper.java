@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import accessibility.monitor.constants.AccessibilityConstants;
-import app.permission.dialog.rom.RomChecker;
+import app.util.device.RomChecker;
 
 public class AccessibilityIntentHelper {
 

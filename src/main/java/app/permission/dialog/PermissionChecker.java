@@ -13,11 +13,11 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import accessibility.monitor.data.model.ActionIntent;
-import app.permission.dialog.rom.DeviceUtil;
-import app.permission.dialog.rom.FeatureChecker;
-import app.permission.dialog.rom.FeatureFlags;
-import app.permission.dialog.rom.VersionInfo;
+import accessibility.monitor.config.rule.ActionIntent;
+import app.util.device.DeviceUtil;
+import app.util.device.FeatureChecker;
+import app.util.device.FeatureFlags;
+import app.util.device.VersionInfo;
 
 import java.lang.reflect.Method;
 import java.util.List;

@@ -16,13 +16,13 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import accessibility.guide.anim.OneKeyManager;
-import app.permission.context.AppContextHolder;
+import accessibility.monitor.context.AppContextHolder;
 import app.permission.handler.BasePermissionHandler;
 import app.permission.handler.HuaweiPermissionHandler;
 import app.permission.handler.OppoPermissionHandler;
 import app.permission.handler.VivoPermissionHandler;
 import app.permission.handler.XiaomiPermissionHandler;
-import app.permission.dialog.device.DeviceUtil;
+import app.util.device.DeviceUtil;
 import app.permission.dialog.prefs.PermissionPrefs;
 
 import java.util.Arrays;

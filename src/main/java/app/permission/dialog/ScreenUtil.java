@@ -11,7 +11,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import accessibility.helper.PermissionGuideToast;
-import app.permission.dialog.rom.DeviceUtil;
+import app.util.device.DeviceUtil;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -20,9 +20,9 @@ import com.special.permission.accessibilitysuper.R;
 
 import accessibility.guide.anim.PermissionGuideAnimator;
 import app.guide.GuideDialogHelper;
-import app.permission.dialog.util.DeviceUtil;
-import app.permission.dialog.util.ProductInfo;
-import app.permission.model.PermissionItem;
+import app.util.device.DeviceUtil;
+import app.util.device.ProductInfo;
+import accessibility.monitor.config.rule.PermissionItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import app.permission.dialog.AccessibilityUtil;
 import app.permission.dialog.AppLogger;
 import app.permission.dialog.StreamUtil;
 import app.permission.dialog.WeatherPermissionConfig;
-import app.permission.dialog.product.ProductInfo;
+import app.util.device.ProductInfo;
 
 import java.io.File;
 import java.io.FileInputStream;

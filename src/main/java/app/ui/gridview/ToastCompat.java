@@ -206,6 +206,7 @@ public class ToastCompat {
   }
 
   public WindowManager.LayoutParams getLayoutParams() {
-    return layoutParams;
+    // On the overlay path the window's own params are the ones to update.
+    return this.useSystemToast ? layoutParams : this.overlayWindow.layoutParams;
   }
 }

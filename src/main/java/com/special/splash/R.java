@@ -1072,4 +1072,39 @@ public static final class drawable {
 	}
 }
 
+public static final class id {
+	public static final int dialog_agree = 0x7f080119;
+	public static final int dialog_refuse = 0x7f080124;
+	public static final int dialog_tv_content = 0x7f080128;
+	public static final int icon_app_name = 0x7f080189;
+	public static final int splash_ad_content_view = 0x7f0803c2;
+	public static final int splash_ad_layout = 0x7f0803c4;
+	public static final int splash_ad_root_view = 0x7f0803c5;
+	public static final int splash_def_layout_root = 0x7f0803c7;
+	public static final int splash_def_view_stub = 0x7f0803c8;
+	public static final int splash_logo = 0x7f0803ca;
+	public static final int splash_third_ad_bottom = 0x7f0803ce;
+	public static final int splash_third_ad_container = 0x7f0803cf;
+	public static final int splash_third_gdt = 0x7f0803d1;
+	public static final int splash_third_tt = 0x7f0803d2;
+}
+
+public static final class layout {
+	public static final int splash_activity_ad_view = 0x7f0b0100;
+	public static final int layout_circle_dialog = 0x7f0b0101;
+	public static final int splash_def_layout = 0x7f0b0102;
+}
+
+public static final class style {
+	public static final int mdialog = 0x7f100100;
+}
+
+public static final class dimen {
+	public static final int splash_start_page_privacy_top = 0x7f060100;
+}
+
+public static final class color {
+	public static final int color_00ffffff = 0x7f050100;
+}
+
 }

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bytedance.msdk.api.splash.TTSplashAd;
-import com.special.base.activity.BaseActivity;
+import com.zalsabex.master.base.BaseActivity;
 import com.special.base.application.BaseApplication;
 import com.special.connector.assistant.IAssistantProvider;
 import com.special.splash.view.SplashDefLayout;
@@ -53,7 +53,7 @@ import splash.report.SplashReportEvent;
 import splash.ui.PrivacyDialog;
 import splash.ui.SplashView;
 import com.appcore.util.AdGate;
-import com.appcore.util.StatusBarUtil;
+import app.permission.dialog.ScreenUtil;
 import com.appcore.util.TagLog;
 
 import java.lang.ref.WeakReference;
@@ -111,6 +111,9 @@ public class SplashAdActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         checkTaskRoot();
+        if (isFinishing()) {
+            return;
+        }
         CPLocationCenter.getInstance().start(100, 0);
         createTime = System.currentTimeMillis();
         readNextIntent();
@@ -140,7 +143,7 @@ public class SplashAdActivity extends BaseActivity {
         super.onDestroy();
 
         if (keepSplash) {
-            SplashAdPolicy.getInstance().release();
+            SplashAdPolicy.getInstance().markAdShown();
         }
 
         rootView = null;
@@ -214,10 +217,12 @@ public class SplashAdActivity extends BaseActivity {
                 if (appPrefs.isFirstLaunch()) {//首次安装，展示默认开屏广告
                     defaultShown = true;
                     appPrefs.setAppFirstInstallTime(System.currentTimeMillis());
+                    appPrefs.setFirstLaunch(false);
                 }
             } else {
                 if (appPrefs.isVersionUpgrade()) {//版本升级，展示默认开屏广告
                     defaultShown = true;
+                    appPrefs.setVersionUpgrade(false);
                 }
             }
             if (defaultShown) {
@@ -496,7 +501,7 @@ public class SplashAdActivity extends BaseActivity {
         ImageView logoView = new ImageView(SplashAdActivity.this);
         logoView.setImageResource(R.drawable.privacy_logo);
 
-        int statusHeight = StatusBarUtil.getStatusBarHeight(SplashAdActivity.this);
+        int statusHeight = ScreenUtil.getStatusBarHeight(SplashAdActivity.this);
         logoView.setScaleType(ImageView.ScaleType.CENTER);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.chaychan.library.BottomBarLayout;
 import com.zalsabex.master.base.BaseActivity;
 import com.zalsabex.master.data.bean.request.LoginRequst;
 import com.zalsabex.master.service.ForegroundService;
 
-import core.router.lib.api.launcher.RouterInjector;
 import core.skin.app.AdClickListener;
 import core.skin.app.AdConfigObserver;
 import core.skin.app.AdRewardCallback;
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity {
         // Guards against calls made before initFragments has built the list. requestLogin can run
         // from getViewModels before the views exist.
         if(fragments != null && fragments.size() >= 3) {
-            Fragment lastFragment = fragments.get(2);
+            Fragment lastFragment = fragments.get(1);
             if(lastFragment instanceof ShopFragment) {
                 ((ShopFragment)lastFragment).refreshTabs();
             }
@@ -162,6 +162,8 @@ public class MainActivity extends BaseActivity {
                 Toast.makeText(this, "再按一次退出", Toast.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             }
+        } else {
+            super.onBackPressed();
         }
     }
 
@@ -172,11 +174,11 @@ public class MainActivity extends BaseActivity {
 
         // Route parameters are injected here and again in onNewIntent, when an existing instance
         // receives a new intent.
-        RouterInjector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         context = this;
         SkinPreferences skinPreferences = SkinPreferences.getInstance(getApplicationContext());
-        isNewUser = skinPreferences.getBoolean("flag_new_user", false);
+        isNewUser = skinPreferences.getBoolean("flag_show_user_info", false);
 
         Log.i(TAG, "isNewUser:" + isNewUser);
 
@@ -204,7 +206,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        RouterInjector.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
     }
 
     public static void showGoldDialog(MainActivity activity, int count, String tip, Runnable runnable) {

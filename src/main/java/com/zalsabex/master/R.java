@@ -2575,6 +2575,12 @@ public static final class layout {
     public static final int dialog_connect_tips = 0x7f0b0508;
     public static final int view_dialog_loading = 0x7f0b0509;
     public static final int layout_app_notification_style1 = 0x7f0b050a;
+    public static final int raward_video_ad_view = 0x7f0b0600;
+    public static final int activity_test_ad_view = 0x7f0b0601;
+    public static final int dialog_test_ad_view = 0x7f0b0602;
+    public static final int fragment_active = 0x7f0b0700;
+    public static final int active_rule_dialog = 0x7f0b0701;
+    public static final int layout_item_auto_list = 0x7f0b0702;
 }
 
 public static final class string {
@@ -2582,6 +2588,7 @@ public static final class string {
     public static final int consult_customer_or_self_exchange = 0x7f0f0501;
     public static final int format_congratulate_gold_count = 0x7f0f0502;
     public static final int set_about_content_version = 0x7f0f0503;
+    public static final int format_congratulate_active_count = 0x7f0f0700;
 }
 
 public static final class style {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alterel.security.accessibilitysuper.ui.view.PermissionItemView;
 
-import accessibility.monitor.data.model.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 import app.accessibility.guide.RepairStateListener;
 
 import java.util.ArrayList;

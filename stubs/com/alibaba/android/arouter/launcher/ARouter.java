@@ -93,6 +93,13 @@ public final class ARouter {
         return false;
     }
 
+    /**
+     * Fills a target's route-parameter fields from its intent; the app declares no such fields,
+     * so there is nothing to fill.
+     */
+    public void inject(Object target) {
+    }
+
     public Postcard build(String path) {
         return new Postcard(path);
     }

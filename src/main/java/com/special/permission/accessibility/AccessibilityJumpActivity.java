@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.accesskit.lib.core.env.AppContextHolder;
-import com.accesskit.lib.core.monitor.ScanConfig;
-import com.accesskit.lib.core.monitor.ScanResult;
+import accessibility.monitor.context.AppContextHolder;
+import accessibility.monitor.config.ScanConfig;
+import app.scan.ScanResult;
 import com.appcore.permission.jump.PermissionJumpCallback;
 
 /**

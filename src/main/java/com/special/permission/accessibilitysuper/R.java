@@ -590,4 +590,114 @@ public static final class drawable {
         main_icon = 2131165919;
     }
 }
+
+public static final class id {
+    public static final int bottom_buttons = 2131230892;
+    public static final int header_permission_repair = 2131231102;
+    public static final int iv_permission_dialog_bg = 2131231155;
+    public static final int manually_permissions_layout = 2131231426;
+    public static final int one_key_manual = 2131231516;
+    public static final int onekey_fix_complete_layout = 2131231517;
+    public static final int start_use = 2131231714;
+    public static final int tv_transparent_dialog_have_open = 2131232078;
+    public static final int tv_transparent_dialog_not_open = 2131232079;
+    public static final int tv_transparent_dialog_tile = 2131232080;
+    public static final int content_view = 2131230971;
+    public static final int dismiss_oper_tips = 2131231023;
+    public static final int dismiss_small_guide_tips = 2131231024;
+    public static final int finger = 2131231065;
+    public static final int guide_tips_items = 2131231097;
+    public static final int guide_tips_items_one = 2131231099;
+    public static final int locker_view = 2131231416;
+    public static final int oper_step_tips_one = 2131231518;
+    public static final int oper_step_tips_style_one = 2131231519;
+    public static final int oper_step_tips_style_two = 2131231520;
+    public static final int parentPanel = 2131231528;
+    public static final int product_logo = 2131231553;
+    public static final int product_name = 2131231554;
+    public static final int step_one_number = 2131231718;
+    public static final int toast_message_tv = 2131231786;
+    public static final int toggle_view = 2131231789;
+    public static final int togglebutton_aotustart_one = 2131231790;
+    public static final int togglebutton_aotustart_three = 2131231791;
+    public static final int togglebutton_aotustart_tow = 2131231792;
+    public static final int alertTitle = 2131230811;
+    public static final int message = 2131231448;
+    public static final int button1 = 2131230914;
+    public static final int button2 = 2131230915;
+    public static final int button3 = 2131230916;
+    public static final int contentPanel = 2131230969;
+    public static final int buttonPanel = 2131230918;
+    public static final int miui_guide_window = 2131231460;
+    public static final int miui_guide_dialog = 2131231457;
+    public static final int miui_guide_frame = 2131231458;
+    public static final int miui_guide_permission = 2131231459;
+    public static final int miui_guide_button = 2131231455;
+    public static final int miui_accessibility_tip_title = 2131231454;
+    public static final int miui_accessibility_tip_content = 2131231453;
+    public static final int tick = 2131231775;
+    public static final int toggleView = 2131231788;
+    public static final int system_guide_layer = 2131231724;
+    public static final int system_guide_layer_bg = 2131231725;
+    public static final int system_guide_layer_card = 2131231726;
+}
+
+public static final class layout {
+    public static final int accessibility_super_onekeyfixpermission = 0x7f0b0300;
+    public static final int activity_single_permission_confirm = 0x7f0b0301;
+    public static final int accessibility_super_permissin_guide_big_view = 0x7f0b0400;
+    public static final int accessibility_super_permissin_guide_big_emiui26_view = 0x7f0b0401;
+    public static final int accessibility_super_permissin_guide_big_view_2 = 0x7f0b0402;
+    public static final int accessibility_super_permissin_guide_big_view_3 = 0x7f0b0403;
+    public static final int accessibility_super_permissin_guide_small_view = 0x7f0b0404;
+    public static final int accessibility_super_permissin_guide_small_view_2 = 0x7f0b0405;
+    public static final int accessibility_super_guide_tips_item = 0x7f0b0406;
+    public static final int accessibility_super_select_dialog_multichoice = 0x7f0b0407;
+    public static final int accessibility_super_transparent_view = 0x7f0b0408;
+    public static final int accessibility_super_open_accessibililty_toast_view = 0x7f0b0409;
+    public static final int accessibility_super_alert_dialog = 0x7f0b040a;
+    public static final int accessibility_super_miui_guide = 0x7f0b040b;
+    public static final int accessibility_super_k_permission_guide = 0x7f0b040c;
+}
+
+public static final class string {
+    public static final int permission_exit_title = 0x7f0f0300;
+    public static final int permission_exit_content = 0x7f0f0301;
+    public static final int permission_exit_wontleave = 0x7f0f0302;
+    public static final int permission_exit_leave = 0x7f0f0303;
+    public static final int single_dialog_premission_open = 0x7f0f0304;
+    public static final int single_dialog_premission_title = 0x7f0f0305;
+    public static final int uncheckable_dialog_content = 0x7f0f0306;
+    public static final int uncheckable_dialog_title = 0x7f0f0307;
+    public static final int uncheckable_dialog_btn_ok = 0x7f0f0308;
+    public static final int uncheckable_dialog_btn_cancel = 0x7f0f0309;
+    public static final int accessibility_super_blue_left = 0x7f0f0400;
+    public static final int accessibility_super_blue_right = 0x7f0f0401;
+    public static final int accessibility_super_yellow_left = 0x7f0f0402;
+    public static final int accessibility_super_yellow_right = 0x7f0f0403;
+    public static final int accessibility_tip_title = 0x7f0f0404;
+    public static final int permission_guide_tips_floatwindow = 0x7f0f0405;
+    public static final int permission_guide_tips = 0x7f0f0406;
+    public static final int samsung_permission_guide_tips_step_one = 0x7f0f0407;
+    public static final int vivo_permission_guide_tips_step_one = 0x7f0f0408;
+    public static final int common_permission_guide_tips_step_two = 0x7f0f0409;
+    public static final int accessibility_super_storage_guide_miui = 0x7f0f040a;
+    public static final int dangerous_permission_dialog_title = 0x7f0f040b;
+    public static final int dangerous_permission_dialog_content = 0x7f0f040c;
+    public static final int dangerous_permission_dialog_ok = 0x7f0f040d;
+    public static final int dangerous_permission_dialog_cancel = 0x7f0f040e;
+    public static final int miui_guide_title = 0x7f0f040f;
+    public static final int miui_guide_content = 0x7f0f0410;
+    public static final int miui_guide_button = 0x7f0f0411;
+}
+
+public static final class style {
+    public static final int AliDialog = 0x7f100400;
+    public static final int AccessibilityTransparentActivity = 0x7f100401;
+}
+
+public static final class color {
+    public static final int step_text_color = 0x7f050400;
+    public static final int new_style_white_FFFFFFFF = 0x7f050401;
+}
 }

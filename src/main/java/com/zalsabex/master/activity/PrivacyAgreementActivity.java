@@ -12,9 +12,9 @@ import com.zalsabex.master.base.BaseActivity;
 import core.skin.app.agreement.AgreementLoader;
 
 /**
- * Shows an agreement whose kind comes from the agreement_type extra, which is 0 when missing.
+ * Shows an agreement whose kind comes from the launch extra, which is 0 when missing.
  */
-@Route(path = "/skin/PrivacyAgreementActivity")
+@Route(path = "/splash/SplashWebViewActivity")
 public class PrivacyAgreementActivity extends BaseActivity {
 
     public Context context;
@@ -47,7 +47,7 @@ public class PrivacyAgreementActivity extends BaseActivity {
         contentView = (TextView) findViewById(R.id.tv_content);
 
         final Intent intent = getIntent();
-        agreementType = intent.getIntExtra("agreement_type", 0);
+        agreementType = intent.getIntExtra("launch", 0);
 
         loadAgreement();
     }

@@ -28,7 +28,7 @@ public class SettingActivity extends BaseActivity {
         });
         this.versionItem.setOnClickListener(view -> {
             // The message is fixed text; no version lookup happens before it is shown.
-            ClipboardUtil.showText(view.getContext(), "您已经是最新版本");
+            ClipboardUtil.show(view.getContext(), "您已经是最新版本");
         });
         findViewById(R.id.top_back).setOnClickListener(view -> {
             finish();

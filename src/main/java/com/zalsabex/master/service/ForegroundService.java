@@ -50,7 +50,7 @@ public class ForegroundService extends Service {
         // On API 26+ the notification's channel must exist before startForeground posts it.
         NotificationHelper.createChannel(this);
         startForeground(1000, createNotification);
-        WelfareStatEvent.reportActionClick((byte) 12);
+        WelfareStatEvent.reportShow((byte) 12);
     }
 
     @Override

@@ -17,6 +17,5 @@ public class AdListCallback extends RewardCallbackAdapter {
     public void onConfig(RewardConfigStub config) {
         super.onConfig(config);
         config.getCodeId();
-        throw null;
     }
 }

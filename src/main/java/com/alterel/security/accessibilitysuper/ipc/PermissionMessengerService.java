@@ -10,9 +10,9 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.Messenger;
 
-import lib.permission.accessibility.core.scan.ScanResult;
+import app.scan.ScanResult;
 import lib.permission.accessibility.core.scan.CaptureRequest;
-import lib.permission.accessibility.core.app.AppContextHolder;
+import accessibility.monitor.context.AppContextHolder;
 import lib.permission.accessibility.core.ipc.PermissionCallback;
 import lib.permission.accessibility.core.ipc.ScanCallback;
 

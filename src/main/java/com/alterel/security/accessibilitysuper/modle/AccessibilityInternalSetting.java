@@ -3,7 +3,7 @@ package com.alterel.security.accessibilitysuper.modle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lib.permission.accessibility.core.model.data.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 import lib.permission.accessibility.core.model.InternalSettingCreator;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import lib.permission.accessibility.core.permissioncheck.record.PermissionShutdownHandler;
-import lib.permission.accessibility.core.permissioncheck.record.PermissionPrefs;
+import app.permission.dialog.prefs.PermissionPrefs;
 
 public class PermissionCheckBroadcastReceiver extends BroadcastReceiver {
 

@@ -18,12 +18,13 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alterel.security.accessibilitysuper.accessibilityopen.FixToastTransparentActivity;
+import com.alterel.security.accessibilitysuper.permissionguide.FloatingActivity;
 import com.alterel.security.accessibilitysuper.receiver.AccessibilityHomeKeyReceiver;
 import com.alterel.security.accessibilitysuper.ui.view.PermissionRepairHeaderView;
 import com.special.permission.accessibilitysuper.R;
 
 import accessibility.action.AccessibilityTaskRunner;
+import app.scan.ScanResult;
 import app.accessibility.guide.OneKeyPermissionFlow;
 import app.accessibility.guide.RepairStateHolder;
 import app.accessibility.guide.RepairStateListener;
@@ -32,9 +33,9 @@ import app.permission.dialog.CustomAlertDialog;
 import app.permission.dialog.PermissionChecker;
 import app.permission.dialog.PermissionChecker2;
 import app.permission.dialog.UncheckablePermissionStore;
-import engine.guide.accessibility.core.util.info.ProductInfo;
-import engine.guide.accessibility.core.util.info.VersionInfo;
-import engine.guide.accessibility.core.util.prefs.PermissionPrefs;
+import app.util.device.ProductInfo;
+import app.util.device.VersionInfo;
+import app.permission.dialog.prefs.PermissionPrefs;
 import app.permission.guide.GuidePageHolder;
 import app.permission.guide.GuidePageRegistry;
 import app.permission.guide.PermissionGuidePage;
@@ -58,8 +59,7 @@ import accessibility.guide.anim.StartRepairRunnable;
 import accessibility.guide.anim.StateUpdateRunnable;
 import accessibility.guide.anim.ToggleStateRunnable;
 import accessibility.guide.anim.PermissionStateListener;
-import engine.guide.accessibility.core.permission.item.PermissionEntry;
-import engine.guide.accessibility.core.permission.item.PermissionItem;
+import accessibility.monitor.config.rule.PermissionItem;
 import permission.ui.list.PermissionListAdapter;
 import accessibility.helper.PermissionGuideToast;
 
@@ -102,7 +102,7 @@ public class OneKeyPermissionActivity extends Activity
     public OneKeyPermissionFlow permissionManager;
     public final RepairStateHolder statusTracker = new RepairStateHolder();
     public RecyclerView currentRecyclerView;
-    public final ArrayList<PermissionEntry> pendingList = new ArrayList<>();
+    public final ArrayList<PermissionItem> pendingList = new ArrayList<>();
     public PermissionListAdapter currentAdapter;
     public RecyclerView manualRecyclerView;
     public PermissionListAdapter manualAdapter;
@@ -145,11 +145,11 @@ public class OneKeyPermissionActivity extends Activity
         // Returning here still leads to onDestroy. There permissionStates is null, so countUnfixed
         // returns 0 and finish code 1 is sent. The receiver was never registered, which
         // unregisterScreenReceiver absorbs.
+        appContext = this.getApplicationContext();
         if (OneKeyManager.getInstance(appContext).isUninitialized()) {
             finish();
             return;
         }
-        appContext = this.getApplicationContext();
         Window window = getWindow();
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // requestWindowFeature must precede setContentView, because the platform throws once
@@ -172,7 +172,7 @@ public class OneKeyPermissionActivity extends Activity
         // If the current type is 17 on exit, the prefs are reset and
         // "cm_permission_show_up_screen" is set.
         if (null != permissionManager && permissionManager.getActivityPresenter() != null
-                && permissionManager.getActivityPresenter().getCurrentType() == 17) {
+                && permissionManager.getActivityPresenter().getState() == 17) {
             PermissionPrefs.getInstance(appContext.getApplicationContext()).clear(appContext.getApplicationContext());
             PermissionPrefs.getInstance(appContext.getApplicationContext()).putBoolean("cm_permission_show_up_screen", true);
         }
@@ -256,7 +256,7 @@ public class OneKeyPermissionActivity extends Activity
         super.onRestart();
         int mo = 0;
         if (permissionManager.getActivityPresenter() != null) {
-            mo = permissionManager.getActivityPresenter().getCurrentType();
+            mo = permissionManager.getActivityPresenter().getState();
         }
         applyStateChange(mo);
     }
@@ -270,9 +270,9 @@ public class OneKeyPermissionActivity extends Activity
         // This runs only after a pause without a stop, with no resume block and no dialog showing.
         // The repair step for the current type follows 500 ms later.
         if (paused && !stopped && !resumeBlocked && !dialogShowing) {
-            permissionManager.getActivityPresenter().resumeCheck();
+            permissionManager.getActivityPresenter().handleResult();
             if (permissionManager.getActivityPresenter() != null) {
-                int ct = permissionManager.getActivityPresenter().getCurrentType();
+                int ct = permissionManager.getActivityPresenter().getState();
                 handler.postDelayed(new DelayedRepairRunnable(this, ct), 500L);
             }
         }
@@ -338,8 +338,8 @@ public class OneKeyPermissionActivity extends Activity
         completeLayout = findViewById(R.id.onekey_fix_complete_layout);
         startUseButton = findViewById(R.id.start_use);
         manualButton = findViewById(R.id.one_key_manual);
-        manualButton.setOnClickListener(new ManualClickListener(this));
-        startUseButton.setOnClickListener(new StartClickListener(this));
+        manualButton.setOnClickListener(new StartClickListener(this));
+        startUseButton.setOnClickListener(new ManualClickListener(this));
     }
 
     public final void readIntentExtras() {
@@ -472,7 +472,7 @@ public class OneKeyPermissionActivity extends Activity
     }
 
     public final void setupAdapters() {
-        ArrayList<PermissionEntry> entries = getPermissionList(1);
+        ArrayList<PermissionItem> entries = getPermissionList(1);
 
         manualAdapter = new PermissionListAdapter(entries, appContext);
         statusTracker.addListener(manualAdapter);
@@ -507,7 +507,7 @@ public class OneKeyPermissionActivity extends Activity
 
     public final void repairAllPermissions() {
         for (int i = 0; i < currentAdapter.getItemSize(); i++) {
-            PermissionEntry item = currentAdapter.getItem(i);
+            PermissionItem item = currentAdapter.getItem(i);
             pendingList.add(item);
             scheduleFixCheck(i);
         }
@@ -549,7 +549,7 @@ public class OneKeyPermissionActivity extends Activity
         }
         int unfixedCount = 0;
         for (int i = 0; i < currentAdapter.getItemSize(); i++) {
-            PermissionEntry item = currentAdapter.getItem(i);
+            PermissionItem item = currentAdapter.getItem(i);
             if (item != null) {
                 int permId = item.getId();
                 boolean isGranted;
@@ -571,17 +571,18 @@ public class OneKeyPermissionActivity extends Activity
         repairHeaderView.setPermissionNum(unfixedCount);
     }
 
-    public ArrayList<PermissionEntry> getPermissionList(int type) {
-        ArrayList<PermissionEntry> list = new ArrayList<>();
+    public ArrayList<PermissionItem> getPermissionList(int type) {
+        ArrayList<PermissionItem> list = new ArrayList<>();
         if (type == 1) {
             for (PermissionItem item : OneKeyManager.getInstance(appContext).getItems()) {
-                PermissionEntry entry = new PermissionEntry();
+                PermissionItem entry = new PermissionItem();
                 entry.setId(item.getId());
+                entry.setTitle(item.getTitle());
                 list.add(entry);
             }
         } else {
             for (Integer id : OneKeyManager.getInstance(appContext).getIds()) {
-                PermissionEntry entry1 = new PermissionEntry();
+                PermissionItem entry1 = new PermissionItem();
                 entry1.setId(id);
                 list.add(entry1);
             }
@@ -645,7 +646,7 @@ public class OneKeyPermissionActivity extends Activity
         // The guide page is registered under key 0 before the transparent activity starts.
         GuidePageRegistry.getInstance().putPage(0,
                 new GuidePageHolder(0, new PermissionGuidePage(this, item)));
-        Intent intent = new Intent(this, FixToastTransparentActivity.class);
+        Intent intent = new Intent(this, FloatingActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("need_switch", isFixState);
         intent.putExtra("float_type", 0);
@@ -882,4 +883,44 @@ public class OneKeyPermissionActivity extends Activity
         fakeView.setBackgroundColor(-1);
         return fakeView;
     }
+    public ScanResult.PermissionResultCallback resultCallback;
+
+    public void reportResult() {
+        reportStatsAndFinish(false);
+    }
+
+    public static Context getAppContext(OneKeyPermissionActivity a) { return a.appContext; }
+    public static void stopScheduler(OneKeyPermissionActivity a) { a.shutdownScheduler(); }
+    public static void incrementFixIndex(OneKeyPermissionActivity a) { a.fixIndex++; }
+    public static int getFixIndex(OneKeyPermissionActivity a) { return a.fixIndex; }
+    public static int getMaxRetry(OneKeyPermissionActivity a) { return a.maxRetry; }
+    public static boolean isPaused(OneKeyPermissionActivity a) { return a.paused; }
+    public static boolean isStopped(OneKeyPermissionActivity a) { return a.stopped; }
+    public static boolean isResumeBlocked(OneKeyPermissionActivity a) { return a.resumeBlocked; }
+    public static boolean isDialogShowing(OneKeyPermissionActivity a) { return a.dialogShowing; }
+    public static void applyStateChange(OneKeyPermissionActivity a, int type) { a.applyStateChange(type); }
+    public static int countUnfixedFromOutside(OneKeyPermissionActivity a) { return a.countUnfixed(); }
+    public static Button getManualButton(OneKeyPermissionActivity a) { return a.manualButton; }
+    public static View getCompleteLayout(OneKeyPermissionActivity a) { return a.completeLayout; }
+    public static View getBottomButtons(OneKeyPermissionActivity a) { return a.bottomButtons; }
+    public static PermissionRepairHeaderView getRepairHeaderView(OneKeyPermissionActivity a) { return a.repairHeaderView; }
+    public static RepairStateHolder getStatusTracker(OneKeyPermissionActivity a) { return a.statusTracker; }
+    public static Handler getHandler(OneKeyPermissionActivity a) { return a.handler; }
+    public static void setManuallyEntered(OneKeyPermissionActivity a, boolean entered) { a.manuallyEntered = entered; }
+    public static int getGuideType(OneKeyPermissionActivity a) { return a.guideType; }
+    public static PermissionListAdapter getCurrentAdapter(OneKeyPermissionActivity a) { return a.currentAdapter; }
+    public static HashMap<Integer, Boolean> getPermissionStates(OneKeyPermissionActivity a) { return a.permissionStates; }
+    public static int getNeedUiMode(OneKeyPermissionActivity a) { return a.needUiMode; }
+    public static void setBackgrounded(OneKeyPermissionActivity a, boolean value) { a.backgrounded = value; }
+    public static OneKeyPermissionFlow getPermissionManager(OneKeyPermissionActivity a) { return a.permissionManager; }
+    public static boolean isFixTriggered(OneKeyPermissionActivity a) { return a.fixTriggered; }
+    public static void closeActivity(OneKeyPermissionActivity a) { a.finishActivity(); }
+    public static View createBlankView(OneKeyPermissionActivity a, Context context) { return a.createViewInstance(context); }
+    public static boolean isSystemCheckNeeded(OneKeyPermissionActivity a) { return a.needsAccessibilityGuide(); }
+    public static void handleAccessibilityStateFromOutside(OneKeyPermissionActivity a) { a.onAccessibilityChecked(); }
+    public static void repairFromOutside(OneKeyPermissionActivity a) { a.startRepairAll(); }
+    public static void resumeFromOutside(OneKeyPermissionActivity a) { a.startManualMode(); }
+    public static void updatePermissionItem(OneKeyPermissionActivity a, int permId, boolean isManual) { a.updatePermission(permId, isManual); }
+    public static void updatePermissionItem(OneKeyPermissionActivity a, PermissionItem item, boolean isFixState) { a.launchFixToast(item, isFixState); }
+    public static void updatePermissionItem(OneKeyPermissionActivity a, boolean shouldFinish, boolean reportStats) { a.finishWithDelay(shouldFinish, reportStats); }
 }

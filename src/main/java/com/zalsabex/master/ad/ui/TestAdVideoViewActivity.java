@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zalsabex.master.R;
-import com.special.base.activity.BaseActivity;
+import com.zalsabex.master.base.BaseActivity;
 
 import e.p.a.reward.RewardVideoManager;
 import e.p.a.reward.event.RewardReason;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zalsabex.master.R;
-import com.special.base.activity.BaseActivity;
+import com.zalsabex.master.base.BaseActivity;
 
 import e.p.a.reward.BannerAdLoader;
 import e.p.a.reward.callback.RewardCallbackAdapter;
@@ -44,7 +44,7 @@ public class TestAdViewActivity extends BaseActivity {
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_test_ad_view, null, false);
         FrameLayout container = (FrameLayout) contentView.findViewById(R.id.fr_features_ad_content);
         // The ad loads into the dialog's container before the dialog is shown.
-        new BannerAdLoader().loadAd(container, RewardPlacement.cm_skin_list, adCallback);
+        new BannerAdLoader().load(container, RewardPlacement.cm_skin_list, adCallback);
 
         AlertDialog dialog = new AlertDialog.Builder(this).setView(contentView).create();
         dialog.show();

@@ -1,17 +1,37 @@
 package e.p.a.reward.callback;
 
 /**
- * Load, error, reward, close and skip events of a reward video. Every subclass must implement all
- * five.
+ * Load, show, error, reward, close and skip events of a reward video. onError and onReward must
+ * be implemented; the others do nothing by default. onAdLoaded, onAdShown and onAdClosed are the
+ * same events under the names some subclasses override, reached from onLoaded, onShow and
+ * onClosed.
  */
 public abstract class RewardCallback {
-    public abstract void onLoaded();
+    public void onLoaded() {
+        onAdLoaded();
+    }
+
+    public void onShow() {
+        onAdShown();
+    }
 
     public abstract void onError(int code, String msg);
 
     public abstract void onReward(boolean show);
 
-    public abstract void onClosed();
+    public void onClosed() {
+        onAdClosed();
+    }
 
-    public abstract void onSkip();
+    public void onSkip() {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdShown() {
+    }
+
+    public void onAdClosed() {
+    }
 }

@@ -20,6 +20,5 @@ public class ActivityCallbackAdapter extends RewardCallbackAdapter {
     public void onConfig(RewardConfigStub config) {
         super.onConfig(config);
         config.getCodeId();
-        throw null;
     }
 }

@@ -234,7 +234,7 @@ public class StorageGuideActivity extends Activity {
 	public final Intent buildSettingsIntent() {
 		Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		intent.setPackage("com.miui.securitycenter");
-		String mPackageName = "com.alterel.mguard_cn";
+		String mPackageName = getPackageName();
 		intent.putExtra("extra_pkgname", mPackageName);
 		// Tries the candidates in order and returns the first that resolves to an activity, or
 		// null if none does.

@@ -1,0 +1,8 @@
+package accessibility.monitor.config.rule.node;
+
+public class OperationNode {
+    public String behavior;
+
+    public void setBehavior(String behavior) { this.behavior = behavior; }
+    public String getBehavior() { return behavior; }
+}

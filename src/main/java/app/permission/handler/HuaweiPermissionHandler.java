@@ -1,0 +1,10 @@
+package app.permission.handler;
+
+import android.content.Context;
+
+public class HuaweiPermissionHandler extends BasePermissionHandler {
+
+    public HuaweiPermissionHandler(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,15 @@
+package app.util.device;
+
+/**
+ * Whether the ROM manages app permissions in its own security centre (any MIUI).
+ */
+public class FeatureChecker {
+
+    public static boolean isAvailable() {
+        return DeviceUtil.isMiui();
+    }
+
+    public static boolean isFeatureC() {
+        return isAvailable();
+    }
+}
