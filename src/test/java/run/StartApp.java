@@ -7,12 +7,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.SpannedString;
@@ -25,8 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.URI;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import skin.server.SkinServer;
 
 /**
  * The start command (./start, README): launches the app from the launcher activity its manifest names, as a user
@@ -55,18 +55,29 @@ public class StartApp {
 
     /** Stand-in servers (stubs/) start here, before the app launches. */
     static void startStandIns() {
+        SkinServer.start();
     }
 
     /** One activity on the stack, with the activity that started it for a result. */
     private static class Screen {
-        final Screen caller;
-        final int request;
         ActivityController<? extends Activity> controller;
+        Screen caller;
+        int request;
         boolean stopped;
+    }
 
-        Screen(Screen caller, int request) {
-            this.caller = caller;
-            this.request = request;
+    /** Turns the app's System.exit into the end of the run, so the test JVM goes on. */
+    private static class ExitGuard extends SecurityManager {
+        Integer status;
+
+        @Override
+        public void checkPermission(Permission perm) {
+        }
+
+        @Override
+        public void checkExit(int status) {
+            this.status = status;
+            throw new SecurityException("System.exit(" + status + ")");
         }
     }
 
@@ -80,24 +91,38 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         startStandIns();
-        URI classFile = StartApp.class.getClassLoader().getResource("run/StartApp.class").toURI();
-        screens = new File(new File(classFile).getParentFile().getParentFile().getParentFile(), "screens");
+        File classFile = new File(StartApp.class.getClassLoader().getResource("run/StartApp.class").toURI());
+        screens = new File(classFile.getParentFile().getParentFile().getParentFile(), "screens");
         screens.mkdirs();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (launch == null) {
-            say("The manifest names no launcher activity (MAIN/LAUNCHER): nothing to launch.");
-        } else {
-            open(launch, null, -1);
+        for (File old : screens.listFiles()) {
+            old.delete();
         }
-        settle();
-        show("launch");
-        for (String step : System.getProperty("steps", "").split("\\|")) {
-            if (!step.trim().isEmpty()) {
-                say("\n> " + step.trim());
-                step(step.trim());
-                settle();
-                show(step.trim());
+        ExitGuard guard = new ExitGuard();
+        System.setSecurityManager(guard);
+        try {
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            if (launch == null) {
+                say("The manifest names no launcher activity (MAIN/LAUNCHER): nothing to launch.");
+            } else {
+                open(launch, null, -1);
             }
+            settle();
+            show("launch");
+            for (String step : System.getProperty("steps", "").split("\\|")) {
+                if (!step.trim().isEmpty() && guard.status == null) {
+                    say("\n> " + step.trim());
+                    step(step.trim());
+                    settle();
+                    show(step.trim());
+                }
+            }
+        } catch (SecurityException e) {
+            if (guard.status == null) {
+                throw e;
+            }
+        } finally {
+            System.setSecurityManager(null);
+            say(guard.status == null ? "" : "The app ended its process (System.exit): the run stops here.");
         }
     }
 
@@ -105,12 +130,11 @@ public class StartApp {
         String[] w = line.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         String[] a = arg.split("\\s+");
-        Dialog dialog = dialog();
         if (w[0].equals("click")) {
             click(arg);
         } else if (w[0].equals("back")) {
-            if (dialog != null) {
-                dialog.onBackPressed();
+            if (dialog() != null) {
+                dialog().onBackPressed();
             } else if (top() != null) {
                 top().controller.get().onBackPressed();
             }
@@ -127,9 +151,6 @@ public class StartApp {
             }
         } else if (w[0].equals("start") && !arg.isEmpty()) {
             Intent i = new Intent().setClassName(app, a[0].startsWith(".") ? app.getPackageName() + a[0] : a[0]);
-            if (app.getPackageManager().resolveActivity(i, 0) == null) {
-                say("Note: " + a[0] + " is not declared in the manifest.");
-            }
             open(extras(i, a), null, -1);
         } else if (w[0].equals("broadcast") && !arg.isEmpty()) {
             app.sendBroadcast(extras(new Intent(a[0]), a));
@@ -142,8 +163,7 @@ public class StartApp {
     /** Adds key=value extras: true/false as boolean, whole numbers as int, the rest as string. */
     private static Intent extras(Intent intent, String[] a) {
         for (int k = 1; k < a.length; k++) {
-            String key = a[k].replaceAll("=.*", "");
-            String value = a[k].substring(Math.min(key.length() + 1, a[k].length()));
+            String key = a[k].replaceAll("=.*", ""), value = a[k].substring(Math.min(key.length() + 1, a[k].length()));
             if (value.equals("true") || value.equals("false")) {
                 intent.putExtra(key, Boolean.parseBoolean(value));
             } else if (value.matches("-?\\d{1,9}")) {
@@ -215,10 +235,16 @@ public class StartApp {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
-    private static Dialog dialog() {
+    /** The last shown dialog still showing over the current activity (its own or one on the app context). */
+    private Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            Context c = shown.get(i).getContext();
+            while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+                c = ((ContextWrapper) c).getBaseContext();
+            }
+            boolean ours = !(c instanceof Activity) || top() != null && c == top().controller.get();
+            if (shown.get(i).isShowing() && ours) {
                 return shown.get(i);
             }
         }
@@ -234,7 +260,9 @@ public class StartApp {
             say("Started outside the app: " + intent);
             return;
         }
-        Screen screen = new Screen(caller, request);
+        Screen screen = new Screen();
+        screen.caller = caller;
+        screen.request = request;
         try {
             Class<? extends Activity> cls = Class.forName(cn.getClassName()).asSubclass(Activity.class);
             screen.controller = Robolectric.buildActivity(cls, intent.setComponent(cn));
@@ -307,9 +335,7 @@ public class StartApp {
     }
 
     private void startService(Intent intent) {
-        ResolveInfo ri = intent.getComponent() == null ? app.getPackageManager().resolveService(intent, 0) : null;
-        ComponentName cn = ri != null ? new ComponentName(ri.serviceInfo.packageName, ri.serviceInfo.name)
-                : intent.getComponent();
+        ComponentName cn = intent.getComponent();
         ServiceController<? extends Service> s = services.get(String.valueOf(cn));
         try {
             if (s == null) {
@@ -342,28 +368,21 @@ public class StartApp {
         DisplayMetrics dm = app.getResources().getDisplayMetrics();
         Bitmap bitmap = Bitmap.createBitmap(dm.widthPixels, dm.heightPixels, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
+        canvas.drawColor(0xffffffff);
         if (activity != null) {
-            draw(canvas, activity.getWindow().getDecorView(), dm, false);
+            activity.getWindow().getDecorView().draw(canvas);
         }
         if (d != null) {
+            View decor = d.getWindow().getDecorView();
             canvas.drawColor(0x99000000);
-            draw(canvas, d.getWindow().getDecorView(), dm, true);
+            canvas.translate((dm.widthPixels - decor.getWidth()) / 2f, (dm.heightPixels - decor.getHeight()) / 2f);
+            decor.draw(canvas);
         }
-        File png = new File(screens, String.format("%02d-%s.png", shot++, step.replaceAll("[^A-Za-z0-9_.-]+", "_")));
-        try (OutputStream os = new FileOutputStream(png)) {
+        File png = new File(screens, String.format("%02d-%s.png", shot++, step.replaceAll("[^\\p{L}\\p{N}_.-]+", "_")));
+        try (FileOutputStream os = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.print(out.append("Screen: ").append(png).append('\n'));
-    }
-
-    private static void draw(Canvas canvas, View v, DisplayMetrics dm, boolean center) {
-        int save = canvas.save();
-        if (center) {
-            canvas.translate((dm.widthPixels - v.getWidth()) / 2f, (dm.heightPixels - v.getHeight()) / 2f);
-        }
-        v.draw(canvas);
-        canvas.restoreToCount(save);
     }
 
     /** One line per view: class, #id, "text", GONE/INVISIBLE; the children of a GONE view are left out. */
@@ -385,8 +404,9 @@ public class StartApp {
 
     private static String idName(View v) {
         try {
-            return v.getId() == View.NO_ID ? null : v.getResources().getResourceEntryName(v.getId());
-        } catch (Resources.NotFoundException e) {
+            boolean none = v.getId() == View.NO_ID || v.getId() >>> 24 == 0; // no id, or one made at run time
+            return none ? null : v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) { // Resources.NotFoundException
             return String.format("0x%08x", v.getId());
         }
     }

@@ -27,8 +27,10 @@ public class CoinAwardObserver implements Observer<AwardCoinResult> {
         if (awardCoinResult.getAward_type() != 1) {
             HomeFragment.showGetGoldDialogFor(homeFragment, 4, String.format(homeFragment.getString(R.string.format_congratulate_gold_count), String.valueOf(awardCoinResult.getAward_coin())), null);
         }
-        ((MainActivity) homeFragment.getActivity()).requestLogin();
-        ((MainActivity) homeFragment.getActivity()).refreshLastFragment();
+        if (homeFragment.getActivity() instanceof MainActivity) {
+            ((MainActivity) homeFragment.getActivity()).requestLogin();
+            ((MainActivity) homeFragment.getActivity()).refreshLastFragment();
+        }
 
     }
 }

@@ -16,7 +16,7 @@ public class GoodsPickClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        WelfareStatEvent.reportFunctionClick((byte) 4);
+        WelfareStatEvent.reportClick((byte) 4);
         Intent intent = new Intent(homeFragment.getActivity(), GoodsPickActivity.class);
         intent.putExtra("sku_id",HomeFragment.getSkuId(homeFragment));
         homeFragment.startActivityForResult(intent, 0);

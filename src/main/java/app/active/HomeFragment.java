@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.zalsabex.master.R;
 import com.zalsabex.master.data.bean.result.SkuResult;
@@ -141,7 +143,7 @@ public class HomeFragment extends BaseFragment {
         recyclerView = rootView.findViewById(R.id.auto_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        WelfareStatEvent.reportActionClick((byte) 3);
+        WelfareStatEvent.reportShow((byte) 3);
         loadExchangeList();
         bindViews();
         return rootView;
@@ -201,9 +203,6 @@ public class HomeFragment extends BaseFragment {
         if (TextUtils.isEmpty(skinDetails)) {
             return;
         }
-        // Progress uses the previously stored total; the new gold cost is stored only at the end
-        // of this method.
-        updateProgress();
         SkuResult.SkuData data = new Gson().fromJson(skinDetails, new SkuDataToken(this).getType());
         if (data != null) {
             skuId = data.getSku_id();
@@ -216,12 +215,13 @@ public class HomeFragment extends BaseFragment {
                 url = data.getSku_img();
             }
 
-            ((e.d.a.l) e.d.a.b_2.d(getContext())
-                    .a(url)
-                    .a(new RoundedCornersTransformation(getContext(), 5)))
-                    .a(skinBackgroundView);
+            ((RequestBuilder) Glide.with(getContext())
+                    .load(url)
+                    .transform(new RoundedCornersTransformation(getContext(), 5)))
+                    .into(skinBackgroundView);
             // Stored as the denominator that updateProgress reads.
             SkinPreferences.getInstance(getContext().getApplicationContext()).putString("flag_current_skin_total_num", data.getGold_num());
+            updateProgress();
         }
     }
 

@@ -118,7 +118,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
 
             for (int len = 0; len < tabItems.size(); len++) {
 
-                tabItems.get(len).fragment.performAction();
+                tabItems.get(len).fragment.handleAction();
             }
         }
     }
@@ -145,7 +145,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
 
         tabLayout = (TabLayout) view.findViewById(R.id.tl_page_name);
 
-        WelfareStatEvent.reportActionClick((byte) 8);
+        WelfareStatEvent.reportShow((byte) 8);
 
         viewPager = (ViewPager) view.findViewById(R.id.vp_pager);
 

@@ -37,7 +37,7 @@ public class ExchangeAwardObserver implements Observer<AwardCoinResult> {
                     GoodsFragment.getAdapter(fragment).notifyDataSetChanged();
                 }
                 long rank = GoodsFragment.getRank(fragment);
-                int newCoinCount = GoodsFragment.getCoinCountFromPrefs(fragment) + awardCount;
+                int newCoinCount = GoodsFragment.getCoinCountFromPrefs(fragment);
                 // Dialog 3 offers an immediate exchange of the selected item when its gold price
                 // fits. Otherwise dialog 2 just reports the award.
                 if (rank <= newCoinCount) {

@@ -29,6 +29,7 @@ public class ExchangeDialogListener implements GoldTipDialog.OnGetGoldListener {
                     GoodsFragment.getGoldDialog(fragment).dismiss();
                 }
                 GoodsFragment.showGoldDialogFor(fragment, 5, String.format(GoodsFragment.getAppContext(fragment).getString(R.string.format_congratulate_gain), GoodsFragment.getKeyword(fragment)));
+                onGetGold(5);
                 // -1 means no item was chosen. The bound check covers a list that changed since
                 // the click.
                 if (GoodsFragment.getPosition(fragment) != -1 && GoodsFragment.getPosition(fragment) < GoodsFragment.getSkuList(fragment).size()) {

@@ -47,7 +47,7 @@ import org.jetbrains.annotations.NotNull;
  * Goods tab of the exchange screen. Data setup runs from getViewModels, while list and flipper
  * setup waits for tryLoad.
  */
-public class GoodsFragment extends BaseFragment implements View.OnClickListener {
+public class GoodsFragment extends BaseRewardDialog implements View.OnClickListener {
     private static final int MSG_AD = 0;
     public int tabIndex = 0;
     public RecyclerView goodsList;
@@ -73,7 +73,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener 
      * Messages go to CountdownHandler. onDestroy clears the queue and sets this field to null, so
      * nothing may use it after destroy.
      */
-    public Handler handler = new Handler(new CountdownHandler(this));
+    public Handler handler = new Handler(new CountdownHandlerCallback(this));
     /**
      * Filled by addAdText at the given index. startAdFlipper fills slots 0 to 4, and any index
      * must stay below 200.
@@ -87,6 +87,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener 
     public GoldTipDialog goldDialog;
     public RewardVideoManager adLoader;
     public RewardReason rewardReason;
+    public long rank; // 兑换需要的金币
 
     public static GoodsFragment newInstance(int index, String skuId) {
         GoodsFragment f = new GoodsFragment();
@@ -95,6 +96,111 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener 
         bundle.putString("sku_id", skuId);
         f.setArguments(bundle);
         return f;
+    }
+
+    // Accessors used by the helper classes of this fragment.
+    public static List<SkuResult.SkuData> getSkuList(GoodsFragment f) {
+        return f.skuList;
+    }
+
+    public static SkuAdapter getAdapter(GoodsFragment f) {
+        return f.goodsAdapter;
+    }
+
+    public static AwardCoinViewModel getPromoModel(GoodsFragment f) {
+        return f.promoModel;
+    }
+
+    public static RandomInfoUtils getTextProvider(GoodsFragment f) {
+        return f.textProvider;
+    }
+
+    public static TextView[] getAdTexts(GoodsFragment f) {
+        return f.adTexts;
+    }
+
+    public static Spanned getAdText(GoodsFragment f) {
+        return f.buildAdText();
+    }
+
+    public static Handler getHandler(GoodsFragment f) {
+        return f.handler;
+    }
+
+    public static RewardReason getActivityType(GoodsFragment f) {
+        return f.rewardReason;
+    }
+
+    public static Context getAppContext(GoodsFragment f) {
+        return f.context;
+    }
+
+    public static int getCoinCountFromPrefs(GoodsFragment f) {
+        return f.readCoinCount();
+    }
+
+    public static long getRank(GoodsFragment f) {
+        return f.rank;
+    }
+
+    public static void setRank(GoodsFragment f, int rank) {
+        f.rank = rank;
+    }
+
+    public static String getKeyword(GoodsFragment f) {
+        return f.keyword;
+    }
+
+    public static void setKeyword(GoodsFragment f, String keyword) {
+        f.keyword = keyword;
+    }
+
+    public static int getCoinCount(GoodsFragment f) {
+        return f.coinCount;
+    }
+
+    public static void setCoinCount(GoodsFragment f, int coinCount) {
+        f.coinCount = coinCount;
+    }
+
+    public static int getActivityCount(GoodsFragment f) {
+        return f.readActivityCount();
+    }
+
+    public static GoldTipDialog getGoldDialog(GoodsFragment f) {
+        return f.goldDialog;
+    }
+
+    public static int getPosition(GoodsFragment f) {
+        return f.position;
+    }
+
+    public static void setPosition(GoodsFragment f, int position) {
+        f.position = position;
+    }
+
+    public static void setLoading(GoodsFragment f, boolean loading) {
+        f.loading = loading;
+    }
+
+    public static int getMode(GoodsFragment f) {
+        return f.mode;
+    }
+
+    public static void showGoldDialogFor(GoodsFragment f, int goldType, String tip) {
+        f.showGoldDialog(goldType, tip);
+    }
+
+    public static void refreshAfterPurchase(GoodsFragment f) {
+        f.onPurchaseFinished();
+    }
+
+    public static void handleActivityType(GoodsFragment f, RewardReason event) {
+        f.handleActivityType(event);
+    }
+
+    public static void loadMorePage(GoodsFragment f) {
+        f.loadMore();
     }
 
     /**
@@ -121,7 +227,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener 
     }
 
     @Override
-    public void performAction() {
+    public void handleAction() {
         if (goodsAdapter != null) {
             goodsAdapter.notifyDataSetChanged();
         }
@@ -156,13 +262,15 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener 
     }
 
     /**
-     * Inflates item_flipper with no parent and keeps only its tv_desc view.
+     * Inflates item_flipper, fills its tv_desc with an ad text and adds it to the flipper.
      */
     public final void addAdText(int index) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View itemView = inflater.inflate(R.layout.item_flipper, null);
         TextView text = itemView.findViewById(R.id.tv_desc);
+        text.setText(buildAdText());
         adTexts[index] = text;
+        adFlipper.addView(itemView);
     }
 
     /**

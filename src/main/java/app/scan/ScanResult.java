@@ -10,7 +10,6 @@ import accessibility.monitor.config.ScanConfig;
 import accessibility.monitor.config.rule.PermissionItem;
 import accessibility.monitor.config.rule.SceneRule;
 import accessibility.monitor.config.scene.SceneConfig;
-import accessibility.monitor.context.AppContextHolder;
 import app.permission.dialog.PermissionChecker2;
 import app.permission.dialog.StreamUtil;
 import app.scene.parse.RuleParser;
@@ -94,7 +93,6 @@ public class ScanResult {
      * scene cannot be loaded.
      */
     public final boolean load() {
-        AppContextHolder.getInstance().init(context);
         ScanConfig.instance = config;
         config.getVariables().put("app_name", ProductInfo.getAppName());
         config.getVariables().put("package_name", context.getPackageName());

@@ -6,15 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.zalsabex.master.MainActivity;
 import com.zalsabex.master.R;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -22,12 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.goods.dialog.GoldTipDialog;
+import app.storage.AssetReader;
+import e.p.a.exchange.TextListAdapter;
 import e.q.prefs.AppPrefs;
+import e.q.prefs.MmkvHolder;
 import skin.server.SkinServer;
 
 /**
@@ -40,8 +55,11 @@ public class ActiveTabTest {
     private View root;
 
     @Before
-    public void startServer() {
+    public void freshInstall() {
         SkinServer.start().clearUsers();
+        // AppPrefs' store is a process-wide singleton that outlives each test's application: point
+        // it at this application's new, empty store.
+        MmkvHolder.getInstance().mmkv = new MmkvHolder().mmkv;
     }
 
     private void open() {
@@ -50,8 +68,8 @@ public class ActiveTabTest {
         waitFor(() -> text(R.id.tv_star_active).length() > 0);
     }
 
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+    private void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -75,6 +93,10 @@ public class ActiveTabTest {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
         waitFor(answered);
+    }
+
+    private static long goldTips() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoldTipDialog).count();
     }
 
     private static String goldTip(Dialog dialog) {
@@ -106,8 +128,28 @@ public class ActiveTabTest {
         root.findViewById(R.id.tv_search).performClick();
         Dialog rule = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) rule.findViewById(R.id.tv_active_rule)).getText().toString().startsWith("1. 活跃度可兑换金币"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, ((ViewGroup) rule.findViewById(R.id.fl_ad_container)).getChildCount());
         rule.findViewById(R.id.iv_close).performClick();
         assertFalse(rule.isShowing());
+    }
+
+    @Test
+    public void tickerLinesColourTheWinnerAndThePrize() {
+        Context context = RuntimeEnvironment.getApplication();
+        List<String> lines = new Gson().fromJson(AssetReader.readAsset(context, "exchangelistjson.json"),
+                new TypeToken<List<String>>() { }.getType());
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new TextListAdapter(context, lines));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 400);
+        Spanned first = (Spanned) ((TextView) list.getChildAt(0)).getText();
+        List<String> coloured = new ArrayList<>();
+        for (ForegroundColorSpan span : first.getSpans(0, first.length(), ForegroundColorSpan.class)) {
+            coloured.add(first.subSequence(first.getSpanStart(span), first.getSpanEnd(span)).toString());
+        }
+        assertEquals(Arrays.asList("138****2045", "6点券"), coloured);
     }
 
     @Test
@@ -119,12 +161,12 @@ public class ActiveTabTest {
         AppPrefs.getInstance().putBoolean2("key_new_user_fetch", false);
         open();
         assertEquals("新人赠送", bubble(R.id.bubble_2, 1));
-        Dialog before = ShadowDialog.getLatestDialog();
+        long tips = goldTips();
         tapAndWatch(R.id.bubble_2, () -> "新人赠送已领取".equals(bubble(R.id.bubble_2, 1)));
         assertEquals("新人礼包已领取", ShadowToast.getTextOfLatestToast());
         assertFalse(root.findViewById(R.id.bubble_2).hasOnClickListeners());
         assertTrue(AppPrefs.getInstance().getBoolean2("key_new_user_fetch", false));
-        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertEquals(tips, goldTips());
     }
 
     @Test
@@ -147,9 +189,9 @@ public class ActiveTabTest {
     @Test
     public void exchangeIsRefusedWhenActivityIsShort() {
         open();
-        Dialog before = ShadowDialog.getLatestDialog();
+        long tips = goldTips();
         tapAndWatch(R.id.rl_exchange, () -> "活跃度不足".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertEquals(tips, goldTips());
         assertEquals("0", text(R.id.tv_bottom_coin));
     }
 

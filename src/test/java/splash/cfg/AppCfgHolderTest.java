@@ -20,7 +20,7 @@ public class AppCfgHolderTest {
     @Test
     public void appCfgHolderReturnsTheAppsNameAndId() {
         Application app = RuntimeEnvironment.getApplication();
-        AppCfgHolder holder = new AppCfgHolder();
+        AppCfgHolder holder = AppCfgHolder.getInstance();
         assertEquals(app.getString(app.getApplicationInfo().labelRes), holder.getAppConfigName(app));
         assertEquals("com.alterel.lite_cn", holder.getAppConfigValue(app));
     }

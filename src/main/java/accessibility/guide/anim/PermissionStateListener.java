@@ -29,7 +29,7 @@ public class PermissionStateListener implements PermissionStatusSource {
 
     @Override
     public boolean isSingleConfirmSkipped() {
-        // Only UI mode 1 counts as supported.
+        // Only UI mode 1 skips the single confirm screen.
         return OneKeyPermissionActivity.getNeedUiMode(activity) == 1;
     }
 
@@ -44,8 +44,8 @@ public class PermissionStateListener implements PermissionStatusSource {
 
     @Override
     public boolean isUncheckableDialogEnabled() {
-        // In UI mode 0, this query also closes the guide windows and the activity, then reports no
-        // pending items.
+        // In UI mode 0, this query also closes the guide windows and the activity, then turns the
+        // uncheckable dialog off.
         if (OneKeyPermissionActivity.getNeedUiMode(activity) == 0) {
             GuideController.getInstance().dismissWindows();
             OneKeyPermissionActivity.closeActivity(activity);

@@ -2581,6 +2581,13 @@ public static final class layout {
     public static final int fragment_active = 0x7f0b0700;
     public static final int active_rule_dialog = 0x7f0b0701;
     public static final int layout_item_auto_list = 0x7f0b0702;
+    public static final int fragment_shop = 0x7f0b0800;
+    public static final int fragment_home = 0x7f0b0801;
+    public static final int fragment_goods = 0x7f0b0802;
+    public static final int item_flipper = 0x7f0b0803;
+    public static final int item_goods = 0x7f0b0804;
+    public static final int item_load_more = 0x7f0b0805;
+    public static final int item_ad = 0x7f0b0806;
 }
 
 public static final class string {
@@ -2589,6 +2596,17 @@ public static final class string {
     public static final int format_congratulate_gold_count = 0x7f0f0502;
     public static final int set_about_content_version = 0x7f0f0503;
     public static final int format_congratulate_active_count = 0x7f0f0700;
+    public static final int loading = 0x7f0f0800;
+    public static final int finish_load = 0x7f0f0801;
+    public static final int no_more_data = 0x7f0f0802;
+    public static final int format_exchanged_count = 0x7f0f0803;
+    public static final int format_need_gold = 0x7f0f0804;
+    public static final int format_need_active = 0x7f0f0805;
+    public static final int exchanged = 0x7f0f0806;
+    public static final int exchange_now = 0x7f0f0807;
+    public static final int active_not_enough_go_get_active = 0x7f0f0808;
+    public static final int format_exchange_now = 0x7f0f0809;
+    public static final int format_congratulate_gain = 0x7f0f080a;
 }
 
 public static final class style {

@@ -37,10 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import splash.ad.SkinPrefs;
+import splash.prefs.SplashPrefs;
 import splash.ui.PolicyLinkSpan;
 import splash.ui.PrivacyDialog;
 
@@ -70,9 +72,12 @@ public class SplashAdActivityTest {
         }
     }
 
+    private Intent launcherIntent() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    }
+
     private SplashAdActivity launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        return Robolectric.buildActivity(SplashAdActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(SplashAdActivity.class, launcherIntent()).setup().get();
     }
 
     private void consentGiven() {
@@ -230,6 +235,37 @@ public class SplashAdActivityTest {
         assertEquals("TT splash ad", adText(splash, R.id.splash_third_tt));
         idle(3500);
         assertOpensMain(splash);
+    }
+
+    @Test
+    public void hotStartShowsTheAdOnlyAfterTheInterval() {
+        consentGiven();
+        AppPrefs.getInstance().setFirstLaunch(false);
+        System.setProperty("ads.switch", "on");
+        ActivityController<SplashAdActivity> cold = Robolectric.buildActivity(SplashAdActivity.class, launcherIntent()).setup();
+        idle(4000);
+        assertOpensMain(cold.get());
+        cold.destroy();
+
+        SplashAdActivity hot = hotLaunch();
+        assertTrue(hot.isFinishing());
+        idle(4000);
+        assertNothingStarted();
+
+        // 31 s later (the default interval is 30 s)
+        long shown = SplashPrefs.getInstance().getLong2("KEY_LAST_SPLASH_TIME", 0);
+        assertTrue("splash time not saved", shown > 0);
+        SplashPrefs.getInstance().putLong2("KEY_LAST_SPLASH_TIME", shown - 31000);
+        hot = hotLaunch();
+        idle(300);
+        assertEquals("TT splash ad", adText(hot, R.id.splash_third_tt));
+        assertEquals(2, hot.launchType);
+    }
+
+    private SplashAdActivity hotLaunch() {
+        ActivityController<SplashAdActivity> controller = Robolectric.buildActivity(SplashAdActivity.class, launcherIntent());
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        return controller.setup().get();
     }
 
     @Test

@@ -8,11 +8,12 @@ import com.appcore.push.state.PushInitState;
 import com.tencent.mmkv.MMKV;
 
 import analytics.ReportSink;
+import app.permission.dialog.WeatherPermissionConfig;
 import app.permission.report.StatsDispatcher;
 
 /**
  * The application: holds the one application context and does the start-up that the rest of the
- * app relies on (the prefs store, the router, the report sink, the push start time).
+ * app relies on (the prefs store, the router, the report sink, the push start time, the permission engine's context).
  */
 public class BaseApplication extends Application {
     private static Context context;
@@ -34,5 +35,6 @@ public class BaseApplication extends Application {
         ReportSink.setup(this);
         StatsDispatcher.getInstance().listener = ReportSink.getInstance()::report;
         PushInitState.initTime = System.currentTimeMillis();
+        WeatherPermissionConfig.initSdk(this);
     }
 }

@@ -3,6 +3,7 @@ package com.zalsabex.master.http;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -99,6 +100,7 @@ public class HttpManager {
                     result = gson.fromJson(answer.get("data"), resultType);
                 }
             } catch (IOException | RuntimeException e) {
+                Log.w("HttpManager", path + " failed", e);
                 code = NETWORK_ERROR;
                 msg = "网络异常，请稍后重试";
             }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -50,7 +49,7 @@ public class AccessibilityJumpActivityTest {
 
     @Test
     public void sceneScanOpensRepairScreenListingItsPermissionsWithStates() {
-        ShadowSettings.setCanDrawOverlays(true);
+        ShadowSettings.setCanDrawOverlays(false);
         Intent started = jump(1);
         assertEquals(OneKeyPermissionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getIntExtra("guide_type", 0));
@@ -62,8 +61,8 @@ public class AccessibilityJumpActivityTest {
         assertEquals(3, activity.manualAdapter.getItemSize());
         PermissionItem first = activity.manualAdapter.getItem(0);
         assertEquals("悬浮窗", first.getTitle());
-        assertEquals(2, first.getState());
-        assertEquals(1, activity.manualAdapter.getItem(1).getState());
+        assertEquals(1, first.getState());
+        assertEquals(2, activity.manualAdapter.getItem(1).getState());
         assertEquals(1, activity.manualAdapter.getItem(2).getState());
         // Two permissions left: the manual button shows.
         assertEquals(View.VISIBLE, activity.manualButton.getVisibility());
@@ -72,9 +71,7 @@ public class AccessibilityJumpActivityTest {
     @Test
     public void nothingMissingFinishesWithCodeOneAndOpensNothing() {
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf((AppOpsManager) app.getSystemService(AppOpsManager.class))
-                .setMode("android:get_usage_stats", android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        // Scene 2 asks for 1 and 4 only.
+        // Scene 2 asks for the float window and the camera op, both on here.
         AccessibilityJumpActivity activity = Robolectric.buildActivity(AccessibilityJumpActivity.class,
                 new Intent(app, AccessibilityJumpActivity.class).putExtra("permission_scene_id", 2)).setup().get();
         assertNull(shadowOf(app).getNextStartedActivity());

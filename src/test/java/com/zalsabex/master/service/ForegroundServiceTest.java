@@ -1,6 +1,7 @@
 package com.zalsabex.master.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,5 +37,6 @@ public class ForegroundServiceTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals("com.zalsabex.master.MainActivity", tap.getComponent().getClassName());
         assertEquals(1, tap.getIntExtra("from", 0));
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tap, 0));
     }
 }

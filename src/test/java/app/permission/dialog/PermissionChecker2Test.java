@@ -1,0 +1,94 @@
+package app.permission.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Process;
+import android.provider.Settings;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.Arrays;
+
+import accessibility.guide.anim.OneKeyManager;
+import accessibility.monitor.config.ScanConfig;
+import app.permission.dialog.prefs.PermissionPrefs;
+import app.scan.ScanResult;
+
+@RunWith(RobolectricTestRunner.class)
+public class PermissionChecker2Test {
+    private Application app;
+    private ScanConfig config;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        WeatherPermissionConfig.initSdk(app);
+        OneKeyManager.instance = null;
+        PermissionPrefs.instance = null;
+        PermissionChecker2.instance = null;
+        PermissionChecker2.cache = null;
+        config = new ScanConfig();
+        OneKeyManager.getInstance(app).setResult(new ScanResult(app, config));
+    }
+
+    private void setOp(int op, int mode) {
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                .setMode(op, Process.myUid(), app.getPackageName(), mode);
+    }
+
+    @Test
+    public void statusFollowsOverlayAndAppOpsAndUnknownIdsKeepTheirStatus() {
+        ShadowSettings.setCanDrawOverlays(false);
+        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 13, 1));
+        ShadowSettings.setCanDrawOverlays(true);
+        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 13, 1));
+        assertTrue(PermissionChecker2.isPermissionGranted(app, 1));
+
+        setOp(48, AppOpsManager.MODE_ERRORED);
+        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 10025, 0));
+        setOp(48, AppOpsManager.MODE_ALLOWED);
+        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 10025, 0));
+
+        assertEquals(7, PermissionChecker2.getPermissionStatus(app, 999, 7));
+        assertFalse(PermissionChecker2.isPermissionGranted(app, 999));
+    }
+
+    @Test
+    public void uncheckableIdsCountAsGrantedAfterADenial() {
+        setOp(4, AppOpsManager.MODE_IGNORED);
+        setOp(44, AppOpsManager.MODE_IGNORED);
+        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 3, 0));
+        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 22, 0));
+        PermissionChecker2.cache.addUncheckableIds(Arrays.asList(3, 22));
+        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 3, 0));
+        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 22, 0));
+        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 25, 0));
+
+        // hint ids skip the live check: granted only once confirmed uncheckable
+        config.hints.add(12);
+        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 12, 0));
+        PermissionChecker2.cache.addUncheckableId(12);
+        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 12, 0));
+    }
+
+    @Test
+    public void notificationListenerCountsOnlyThisPackagesEntry() {
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                "other.pkg/other.pkg.Listener");
+        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 2, 0));
+        Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
+                "other.pkg/other.pkg.Listener:" + app.getPackageName() + "/x.Listener");
+        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 2, 0));
+    }
+}
