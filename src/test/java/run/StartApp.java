@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -91,6 +92,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         startStandIns();
+        // Frames come every 16 ms of the looper's clock, so a looping animation cannot keep idle() busy.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         File classFile = new File(StartApp.class.getClassLoader().getResource("run/StartApp.class").toURI());
         screens = new File(classFile.getParentFile().getParentFile().getParentFile(), "screens");
         screens.mkdirs();
@@ -286,7 +290,7 @@ public class StartApp {
     private void settle() {
         boolean changed = true;
         for (int round = 0; changed && round < 100; round++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             changed = false;
             List<ShadowActivity.IntentForResult> started = new ArrayList<>();
             for (ShadowActivity.IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
