@@ -144,8 +144,11 @@ public class StartApp {
             }
         } else if (w[0].equals("wait") && arg.matches("\\d{1,9}")) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
-            Thread.sleep(Math.min(Long.parseLong(arg), 500));
-            shadowOf(Looper.getMainLooper()).idle();
+            // Background work (server answers) gets real time too, up to 3 s, handed on as it comes.
+            for (long slept = 0; slept < Math.min(Long.parseLong(arg), 3000); slept += 100) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         } else if (w[0].equals("type")) {
             View v = find(a[0], true, EditText.class);
             if (v != null) {
