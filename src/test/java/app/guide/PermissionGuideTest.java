@@ -40,7 +40,6 @@ import java.util.List;
 
 import accessibility.guide.anim.GuideController;
 import accessibility.monitor.config.rule.PermissionItem;
-import app.permission.dialog.WeatherPermissionConfig;
 import app.permission.guide.GuidePageHolder;
 import app.permission.guide.GuidePageRegistry;
 import app.permission.guide.PermissionGuidePage;
@@ -53,7 +52,6 @@ public class PermissionGuideTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        WeatherPermissionConfig.initSdk(app);
         GuideController.instance = null;
     }
 

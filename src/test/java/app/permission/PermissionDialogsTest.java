@@ -37,7 +37,6 @@ import java.util.List;
 
 import app.permission.callback.PermissionCallback;
 import app.permission.dialog.CustomAlertDialog;
-import app.permission.dialog.WeatherPermissionConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionDialogsTest {
@@ -47,7 +46,6 @@ public class PermissionDialogsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        WeatherPermissionConfig.initSdk(app);
     }
 
     @Test

@@ -33,7 +33,6 @@ public class PermissionChecker2Test {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        WeatherPermissionConfig.initSdk(app);
         OneKeyManager.instance = null;
         PermissionPrefs.instance = null;
         PermissionChecker2.instance = null;

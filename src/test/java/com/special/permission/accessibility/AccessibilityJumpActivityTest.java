@@ -59,6 +59,7 @@ public class AccessibilityJumpActivityTest {
         OneKeyPermissionActivity activity = Robolectric.buildActivity(OneKeyPermissionActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
         assertEquals(3, activity.manualAdapter.getItemSize());
+        assertTrue(activity.manualRecyclerView.getChildCount() > 0);
         PermissionItem first = activity.manualAdapter.getItem(0);
         assertEquals("悬浮窗", first.getTitle());
         assertEquals(1, first.getState());

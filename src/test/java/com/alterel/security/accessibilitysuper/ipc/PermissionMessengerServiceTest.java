@@ -28,7 +28,6 @@ import java.util.List;
 
 import accessibility.guide.anim.OneKeyManager;
 import app.permission.dialog.PermissionChecker2;
-import app.permission.dialog.WeatherPermissionConfig;
 import app.permission.dialog.prefs.PermissionPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +40,6 @@ public class PermissionMessengerServiceTest {
         OneKeyManager.instance = null;
         PermissionPrefs.instance = null;
         PermissionChecker2.cache = null;
-        // The permission SDK's start-up (asked of BaseApplication.onCreate in NOTES.md).
-        WeatherPermissionConfig.initSdk(app);
     }
 
     @Test
