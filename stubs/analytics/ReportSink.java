@@ -24,12 +24,10 @@ public final class ReportSink {
     public static final class Event {
         public final String table;
         public final Map<String, String> values;
-        public final boolean immediate;
 
-        Event(String table, Map<String, String> values, boolean immediate) {
+        Event(String table, Map<String, String> values) {
             this.table = table;
             this.values = values;
-            this.immediate = immediate;
         }
 
         @Override
@@ -53,7 +51,7 @@ public final class ReportSink {
             Log.w(TAG, "not set up, dropped " + table);
             return;
         }
-        Event event = new Event(table, new LinkedHashMap<>(values), immediate);
+        Event event = new Event(table, new LinkedHashMap<>(values));
         events.add(event);
         Log.i(TAG, "report " + event);
     }

@@ -83,13 +83,6 @@ public final class SkinServer {
         users.clear();
     }
 
-    public void stop() {
-        server.stop(0);
-        synchronized (SkinServer.class) {
-            running = null;
-        }
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();

@@ -58,10 +58,6 @@ public class BottomBarLayout extends LinearLayout implements ViewPager.OnPageCha
         select(position);
     }
 
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     private void select(int position) {
         if (position < 0 || position >= items.size() || position == currentItem && items.get(position).isSelected()) {
             return;

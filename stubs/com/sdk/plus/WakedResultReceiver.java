@@ -10,12 +10,12 @@ import com.sdk.plus.util.WakeTargets;
 import java.util.UUID;
 
 /**
- * Stand-in for GeTui's wake-result receiver (GeTui cannot be had). A broadcast of {@link #ACTION}
- * is a wake of the app: as GeTui does, it tells the receiver the client id (cid) of this device,
- * starts the app's {@link EnhService} and {@link EnhActivity} and then reports the wake.
+ * Stand-in for GeTui's wake-result receiver (GeTui cannot be had). A broadcast of
+ * "com.sdk.plus.action.WAKED" is a wake of the app: as GeTui does, it tells the receiver the client
+ * id (cid) of this device, starts the app's {@link EnhService} and {@link EnhActivity} and then
+ * reports the wake.
  */
 public abstract class WakedResultReceiver extends BroadcastReceiver {
-    public static final String ACTION = "com.sdk.plus.action.WAKED";
 
     @Override
     public void onReceive(Context context, Intent intent) {

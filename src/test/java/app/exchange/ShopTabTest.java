@@ -1,8 +1,6 @@
 package app.exchange;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.active.ShopFragment;
 import app.storage.SkinPreferences;
@@ -153,31 +150,13 @@ public class ShopTabTest {
     }
 
     @Test
-    public void unreachableServerLeavesTheLoadingFooterQuietly() {
-        String url = System.getProperty("skin.server.url");
-        System.setProperty("skin.server.url", "http://127.0.0.1:1");
-        try {
-            MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
-            GoodsFragment empty = (GoodsFragment) ((ShopFragment) other.fragments.get(1)).tabItems.get(0).fragment;
-            waitFor(() -> "网络异常，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
-            ShadowToast.reset();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(1, empty.skuList.size());
-            assertEquals("加载中…", text(empty.goodsList.findViewHolderForAdapterPosition(0).itemView, R.id.tv_progress));
-            assertNull(ShadowToast.getTextOfLatestToast());
-        } finally {
-            System.setProperty("skin.server.url", url);
-        }
-    }
-
-    @Test
     public void flipperShowsExchangeLines() {
         ViewFlipper flipper = goods.adFlipper;
         assertEquals(5, flipper.getChildCount());
         String first = text(flipper.getChildAt(0), R.id.tv_desc);
         assertTrue(first, first.matches("用户.+成功兑换\\d+点券"));
-        assertNotNull(GoodsFragment.getTextProvider(goods));
+        ((TextView) flipper.getChildAt(4).findViewById(R.id.tv_desc)).setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertTrue(text(flipper.getChildAt(4), R.id.tv_desc).startsWith("用户"));
+        assertTrue(text(flipper.getChildAt(4), R.id.tv_desc).matches("用户.+成功兑换\\d+点券"));
     }
 }

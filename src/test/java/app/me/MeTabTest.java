@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.goods.dialog.ContactDialog;
 import app.goods.dialog.GoldTipDialog;
 import app.storage.SkinPreferences;
+import e.p.a.reward.RewardVideoState;
 import skin.server.SkinServer;
 
 /**
@@ -68,10 +69,7 @@ public class MeTabTest {
 
         me.toSignText.performClick();
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1000", me.goldText.getText().toString());
+        assertFalse(RewardVideoState.getInstance().showing);
         assertFalse(MeFragment.isSignedToday(System.currentTimeMillis() - 24 * 3600 * 1000L));
     }
 

@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.permission.callback.PermissionCallback;
 import app.permission.dialog.CustomAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,40 +137,31 @@ public class PermissionDialogsTest {
         assertEquals(java.util.Arrays.asList(1, 3), answers);
     }
 
-    public static class RequestingActivity extends Activity implements PermissionCallback {
-        public final List<String> events = new ArrayList<>();
-
-        public void onNoPermissionNeeded() { events.add("none"); }
-        public void onPermissionNeedExplanation(String p) { events.add("explain"); }
-        public void onPermissionPreGranted(String p) { events.add("pre"); }
-        public void onPermissionDeclined(String[] p) { events.add("declined"); }
-        public void onPermissionGranted(String[] p) { events.add("granted"); }
-        public void onPermissionDeniedForever(String p) { events.add("forever:" + p); }
-        public void onPermissionsDeniedForever(String[] p) { events.add("allForever"); }
+    private DangerousPermissionOpenActivity confirmOpened(String permission, List<Integer> answers) {
+        PermissionOpener.getInstance().openPermissionActivity(app, new String[]{permission}, answers::add);
+        DangerousPermissionOpenActivity activity = Robolectric.buildActivity(DangerousPermissionOpenActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     @Test
-    public void requesterReportsGrantedDeclinedAndDeniedForever() {
-        RequestingActivity activity = Robolectric.buildActivity(RequestingActivity.class).setup().get();
-        PermissionRequester requester = PermissionRequester.create(activity);
-        String[] perms = {READ};
+    public void requesterAnswersNotAllGrantedWhenDeclinedDeniedForeverOrUndeclared() {
+        List<Integer> answers = new ArrayList<>();
         int[] denied = {PackageManager.PERMISSION_DENIED};
-
-        requester.request(READ);
-        assertArrayEquals(perms, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         // declined once: the system would still ask again
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(READ, true);
-        requester.onPermissionResult(1, perms, denied);
+        confirmOpened(READ, answers).onRequestPermissionsResult(1, new String[]{READ}, denied);
         // declined with "don't ask again"
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(READ, false);
-        requester.onPermissionResult(1, perms, denied);
+        confirmOpened(READ, answers).onRequestPermissionsResult(1, new String[]{READ}, denied);
+        // a permission the manifest does not declare is not asked for
+        DangerousPermissionOpenActivity camera = confirmOpened(Manifest.permission.CAMERA, answers);
+        assertNull(shadowOf(camera).getLastRequestedPermission());
+        // already granted: answered at once
         shadowOf(app).grantPermissions(READ);
-        requester.onPermissionResult(1, perms, new int[]{PackageManager.PERMISSION_GRANTED});
-        // asked again once granted: nothing to request
-        requester.request(READ);
-        // a permission the manifest does not declare is declined without asking
-        requester.request(Manifest.permission.CAMERA);
-        assertEquals(java.util.Arrays.asList("declined", "forever:" + READ, "allForever", "granted", "pre", "declined"),
-                activity.events);
+        assertNull(shadowOf(confirmOpened(READ, answers)).getLastRequestedPermission());
+        assertEquals(java.util.Arrays.asList(2, 2, 2, 1), answers);
     }
 }

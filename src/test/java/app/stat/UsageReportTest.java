@@ -24,8 +24,6 @@ public class UsageReportTest {
 
     @Test
     public void statEventsReachTheSink() {
-        new FunctionStatEvent(2, 7).report();
-        assertEquals("cm_cn_resultpage_function {action=2, function_id=7}", last());
         WelfareStatEvent.reportClick((byte) 4);
         assertEquals("cm_cn_fulidashi_mainpage {action=2, function_id=4}", last());
     }

@@ -7,12 +7,11 @@ import android.content.Intent;
 import com.sdk.plus.util.WakeTargets;
 
 /**
- * Stand-in for JPush's wake-result receiver (JPush cannot be had). A broadcast of {@link #ACTION}
- * is a wake of the app: as JPush does, it starts the app's {@link DActivity} and then tells the
- * receiver the wake type (extra {@link #EXTRA_WAKE_TYPE}, 1 when absent).
+ * Stand-in for JPush's wake-result receiver (JPush cannot be had). A broadcast of
+ * "cn.jpush.android.intent.WakedReceiver" is a wake of the app: as JPush does, it starts the app's
+ * {@link DActivity} and then tells the receiver the wake type (extra {@link #EXTRA_WAKE_TYPE}, 1 when absent).
  */
 public abstract class WakedResultReceiver extends BroadcastReceiver {
-    public static final String ACTION = "cn.jpush.android.intent.WakedReceiver";
     public static final String EXTRA_WAKE_TYPE = "wake_type";
 
     @Override

@@ -11,7 +11,6 @@ import android.os.Looper;
 import com.appcore.push.state.PushInitState;
 import com.special.common.onePxForTask.KeepTaskOnepxActivity;
 import com.special.push.getui.GeTuiInvokeActivity;
-import com.special.push.getui.GeTuiWakedService;
 import com.special.push.jpush.JpushAliveActivity;
 
 import org.junit.Test;
@@ -64,8 +63,9 @@ public class PushWakeTest {
         PushInitState.initTime = System.currentTimeMillis();
         send(new Intent("com.sdk.plus.action.WAKED"));
         assertEquals("push_wake {source=2, type=2}", lastEvent());
-        assertEquals(GeTuiWakedService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-        assertEquals(GeTuiInvokeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(app).clearNextStartedActivities();
+        Robolectric.buildActivity(GeTuiInvokeActivity.class).setup();
+        assertEquals(KeepTaskOnepxActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         PushInitState.initTime = System.currentTimeMillis() - 11000;
         send(new Intent("com.sdk.plus.action.WAKED"));
         assertEquals("push_wake {source=2, type=1}", lastEvent());

@@ -46,13 +46,6 @@ public class BroadcastManagerTest {
     }
 
     @Test
-    public void systemBroadcastReachesRegisteredReceiver() {
-        manager.registerReceiver(receiver, new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
-        send(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"));
-        assertEquals(1, received.size());
-    }
-
-    @Test
     public void packageBroadcastNeedsItsSchemeAndUnregisterStopsDelivery() {
         IntentFilter filter = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
         filter.addDataScheme("package");

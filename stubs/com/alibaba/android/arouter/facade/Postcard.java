@@ -23,26 +23,8 @@ public final class Postcard {
         return path;
     }
 
-    public Bundle getExtras() {
-        return extras;
-    }
-
-    public int getFlags() {
-        return flags;
-    }
-
     public Postcard withInt(String key, int value) {
         extras.putInt(key, value);
-        return this;
-    }
-
-    public Postcard withString(String key, String value) {
-        extras.putString(key, value);
-        return this;
-    }
-
-    public Postcard withBoolean(String key, boolean value) {
-        extras.putBoolean(key, value);
         return this;
     }
 

@@ -41,7 +41,6 @@ public class SceneConfig {
 
     public void setVersion(int version) { this.version = version; }
     public void setNeedScan(int needScan) { this.needScan = needScan; }
-    public int getNeedScan() { return needScan; }
     public void setNeedAuto(int needAuto) { this.needAuto = needAuto; }
     public void setNeedUi(int needUi) { this.needUi = needUi; }
     public int getNeedUi() { return needUi; }

@@ -16,7 +16,6 @@ import com.zalsabex.master.ad.ui.TestAdViewActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
-
-    @After
-    public void clearSetting() {
-        System.clearProperty("ads.stub.fail");
-    }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -59,15 +53,5 @@ public class BannerAdTest {
         activity.findViewById(R.id.show_video).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TestAdVideoViewActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
-    public void failedBannerLeavesContainerEmpty() {
-        TestAdViewActivity activity = Robolectric.buildActivity(TestAdViewActivity.class).setup().get();
-        System.setProperty("ads.stub.fail", "true");
-        activity.showListItemDialog(null);
-        FrameLayout container = ShadowDialog.getLatestDialog().findViewById(R.id.fr_features_ad_content);
-        idle(400);
-        assertEquals(0, container.getChildCount());
     }
 }

@@ -89,9 +89,13 @@ public class OneKeyPermissionActivityTest {
 
         // The user turns the float window on; the 1 s poll sees it and reopens the screen.
         ShadowSettings.setCanDrawOverlays(true);
-        Thread.sleep(1500);
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent back = nextStarted("fixtype");
+        Intent back = null;
+        for (int i = 0; i < 500 && back == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            back = nextStarted("fixtype");
+        }
+        assertNotNull(back);
         assertEquals(1, back.getIntExtra("fixtype", 0));
         controller.newIntent(back);
         assertEquals(Boolean.TRUE, activity.permissionStates.get(1));
