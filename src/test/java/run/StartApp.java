@@ -167,11 +167,13 @@ public class StartApp {
         }
     }
 
-    /** Adds key=value extras: true/false as boolean, whole numbers as int, the rest as string. */
+    /** Adds key=value extras: true/false as boolean, whole numbers as int, the rest (and "quoted") as string. */
     private static Intent extras(Intent intent, String[] a) {
         for (int k = 1; k < a.length; k++) {
             String key = a[k].replaceAll("=.*", ""), value = a[k].substring(Math.min(key.length() + 1, a[k].length()));
-            if (value.equals("true") || value.equals("false")) {
+            if (value.matches("\".*\"")) {
+                intent.putExtra(key, value.substring(1, value.length() - 1));
+            } else if (value.equals("true") || value.equals("false")) {
                 intent.putExtra(key, Boolean.parseBoolean(value));
             } else if (value.matches("-?\\d{1,9}")) {
                 intent.putExtra(key, Integer.parseInt(value));
