@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Conditions.waitFor;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -65,19 +66,7 @@ public class ActiveTabTest {
     private void open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         root = ((ActiveFragment) MainActivity.getFragments(controller.get()).get(0)).getView();
-        waitFor(() -> text(R.id.tv_star_active).length() > 0);
-    }
-
-    private void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        waitFor(() -> text(R.id.tv_star_active).length() > 0, 15);
     }
 
     private String text(int id) {
@@ -92,7 +81,7 @@ public class ActiveTabTest {
     private void tapAndWatch(int id, BooleanSupplier answered) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
-        waitFor(answered);
+        waitFor(answered, 15);
     }
 
     private static long goldTips() {
@@ -109,7 +98,7 @@ public class ActiveTabTest {
         assertEquals("+50", bubble(R.id.bubble_1, 0));
         assertEquals("新人赠送", bubble(R.id.bubble_2, 1));
         assertEquals("看视频", bubble(R.id.bubble_6, 1));
-        waitFor(() -> text(R.id.tv_user_exchange).contains("恭喜152****3390兑换奖品【6点券】"));
+        waitFor(() -> text(R.id.tv_user_exchange).contains("恭喜152****3390兑换奖品【6点券】"), 15);
         assertTrue(text(R.id.tv_user_exchange).startsWith("恭喜138****2045兑换奖品【6点券】 "));
 
         tapAndWatch(R.id.bubble_2, () -> ShadowDialog.getLatestDialog() instanceof GoldTipDialog);
@@ -173,13 +162,13 @@ public class ActiveTabTest {
     public void appUseRewardIsClaimedWhenTheCountdownEnds() {
         AppPrefs.getInstance().putInt2("key_app_use", 2);
         open();
-        waitFor(() -> "app使用时长".equals(bubble(R.id.bubble_1, 1)));
+        waitFor(() -> "app使用时长".equals(bubble(R.id.bubble_1, 1)), 15);
         assertTrue(root.findViewById(R.id.bubble_1).hasOnClickListeners());
 
         tapAndWatch(R.id.bubble_1, () -> ShadowDialog.getLatestDialog() instanceof GoldTipDialog);
         assertEquals("恭喜获得50活跃度", goldTip(ShadowDialog.getLatestDialog()));
         // The countdown starts again from 20 minutes.
-        waitFor(() -> bubble(R.id.bubble_1, 1).startsWith("19:5"));
+        waitFor(() -> bubble(R.id.bubble_1, 1).startsWith("19:5"), 15);
         assertFalse(root.findViewById(R.id.bubble_1).hasOnClickListeners());
         controller.pause().stop().destroy();
         int left = AppPrefs.getInstance().getInt2("key_app_use", 0);

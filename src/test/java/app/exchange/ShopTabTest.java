@@ -3,6 +3,7 @@ package app.exchange;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Conditions.waitFor;
 
 import android.app.Dialog;
 import android.os.Looper;
@@ -18,7 +19,6 @@ import com.zalsabex.master.MainActivity;
 import com.zalsabex.master.R;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,18 +53,6 @@ public class ShopTabTest {
         goods = (GoodsFragment) ((ShopFragment) main.fragments.get(1)).tabItems.get(0).fragment;
         waitFor(() -> goods.skuList.size() > 1 && prefs().getString("flag_user_activity", null) != null);
         list = goods.goodsList;
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static SkinPreferences prefs() {

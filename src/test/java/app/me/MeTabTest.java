@@ -2,8 +2,8 @@ package app.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Conditions.waitFor;
 
 import android.os.Looper;
 import android.widget.TextView;
@@ -13,7 +13,6 @@ import com.zalsabex.master.R;
 import com.zalsabex.master.me.ExchangeActivity;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class MeTabTest {
     private MeFragment me;
 
     @Before
-    public void openMeTab() throws InterruptedException {
+    public void openMeTab() {
         SkinServer.start().clearUsers();
         SkinPreferences.instance = null;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -49,16 +48,8 @@ public class MeTabTest {
         waitFor(() -> "0".equals(me.goldText.getText().toString()));
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
-    public void signInOnceADayThroughARewardVideo() throws InterruptedException {
+    public void signInOnceADayThroughARewardVideo() {
         me.toSignText.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         waitFor(() -> "1000".equals(me.goldText.getText().toString()));

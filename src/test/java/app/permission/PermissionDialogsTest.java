@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Conditions.waitFor;
 
 import android.Manifest;
 import android.app.Activity;
@@ -79,7 +80,7 @@ public class PermissionDialogsTest {
     }
 
     @Test
-    public void storageGuideOpensMiuiEditorAndClosesOnceGranted() throws Exception {
+    public void storageGuideOpensMiuiEditorAndClosesOnceGranted() {
         ComponentName editor = new ComponentName("com.miui.securitycenter",
                 "com.miui.permcenter.permissions.PermissionsEditorActivity");
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(editor);
@@ -92,15 +93,12 @@ public class PermissionDialogsTest {
         assertEquals(app.getPackageName(), settings.getStringExtra("extra_pkgname"));
 
         shadowOf(app).grantPermissions(READ, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent back = null;
-        for (int i = 0; i < 40 && back == null; i++) {
-            Thread.sleep(100);
-            back = shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals(StorageGuideActivity.class.getName(), back.getComponent().getClassName());
-        assertEquals("action_finis_self", back.getStringExtra("action"));
+        Intent[] back = {null};
+        waitFor(() -> (back[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(StorageGuideActivity.class.getName(), back[0].getComponent().getClassName());
+        assertEquals("action_finis_self", back[0].getStringExtra("action"));
         assertNull(controller.get().timer);
-        controller.newIntent(back);
+        controller.newIntent(back[0]);
         assertTrue(controller.get().isFinishing());
     }
 

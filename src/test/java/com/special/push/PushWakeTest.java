@@ -2,6 +2,7 @@ package com.special.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Conditions.waitFor;
 
 import android.app.Activity;
 import android.app.Application;
@@ -35,16 +36,14 @@ public class PushWakeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String lastEvent() throws InterruptedException {
-        for (int i = 0; i < 100 && ReportSink.getInstance().getEvents().isEmpty(); i++) {
-            Thread.sleep(20);
-        }
+    private static String lastEvent() {
+        waitFor(() -> !ReportSink.getInstance().getEvents().isEmpty());
         List<ReportSink.Event> events = ReportSink.getInstance().getEvents();
         return events.get(events.size() - 1).toString();
     }
 
     @Test
-    public void jpushWakeIsReportedAndStartsTheOnePixelActivity() throws Exception {
+    public void jpushWakeIsReportedAndStartsTheOnePixelActivity() {
         send(new Intent("cn.jpush.android.intent.WakedReceiver").putExtra("wake_type", 4));
         assertEquals("push_wake {source=1, type=4}", lastEvent());
         ShadowApplication shadowApp = shadowOf(app);
@@ -59,7 +58,7 @@ public class PushWakeTest {
     }
 
     @Test
-    public void getuiWakeTypeDependsOnTimeSincePushStart() throws Exception {
+    public void getuiWakeTypeDependsOnTimeSincePushStart() {
         PushInitState.initTime = System.currentTimeMillis();
         send(new Intent("com.sdk.plus.action.WAKED"));
         assertEquals("push_wake {source=2, type=2}", lastEvent());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Conditions.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,16 +45,8 @@ public class MainScreenTest {
         SkinPrefs.INSTANCE = null;
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
-    public void threeTabsOpenOnShopAndLoginFillsMe() throws InterruptedException {
+    public void threeTabsOpenOnShopAndLoginFillsMe() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = main.findViewById(R.id.vp_content);
@@ -89,7 +80,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void loginShowsLoadingThenTheFailureMessage() throws InterruptedException {
+    public void loginShowsLoadingThenTheFailureMessage() {
         String url = System.getProperty("skin.server.url");
         System.setProperty("skin.server.url", "http://127.0.0.1:1");
         try {

@@ -3,10 +3,10 @@ package com.zalsabex.master.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Conditions.waitFor;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.zalsabex.master.R;
@@ -27,18 +27,15 @@ public class SettingAboutTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private String agreementText(Intent intent) throws InterruptedException {
+    private String agreementText(Intent intent) {
         PrivacyAgreementActivity activity = Robolectric.buildActivity(PrivacyAgreementActivity.class, intent).setup().get();
         TextView content = activity.findViewById(R.id.tv_content);
-        for (int i = 0; i < 100 && content.getText().length() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> content.getText().length() > 0);
         return content.getText().toString();
     }
 
     @Test
-    public void settingShowsVersionAndAboutOpensBothAgreements() throws InterruptedException {
+    public void settingShowsVersionAndAboutOpensBothAgreements() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertEquals("当前版本 1.0.0", ((TextView) setting.findViewById(R.id.about_version)).getText().toString());
         setting.findViewById(R.id.setting_version).performClick();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Conditions.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +21,6 @@ import com.zalsabex.master.data.bean.request.AwardCoinRequst;
 import com.zalsabex.master.data.bean.result.SkuResult;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,18 +50,6 @@ public class SkinPickerTest {
     public void startServer() {
         SkinServer.start().clearUsers();
         SkinPreferences.instance = null;
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static String text(View parent, int id) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.Conditions.waitFor;
 
 import android.app.AppOpsManager;
 import android.app.Application;
@@ -82,22 +83,17 @@ public class OneKeyPermissionActivityTest {
     }
 
     @Test
-    public void manualWalkOpensEachMissingSettingInTurnAndEndsWithResult() throws Exception {
+    public void manualWalkOpensEachMissingSettingInTurnAndEndsWithResult() {
         activity.manualButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(nextStarted(Settings.ACTION_MANAGE_OVERLAY_PERMISSION));
 
         // The user turns the float window on; the 1 s poll sees it and reopens the screen.
         ShadowSettings.setCanDrawOverlays(true);
-        Intent back = null;
-        for (int i = 0; i < 500 && back == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            back = nextStarted("fixtype");
-        }
-        assertNotNull(back);
-        assertEquals(1, back.getIntExtra("fixtype", 0));
-        controller.newIntent(back);
+        Intent[] back = {null};
+        waitFor(() -> (back[0] = nextStarted("fixtype")) != null);
+        assertEquals(1, back[0].getIntExtra("fixtype", 0));
+        controller.newIntent(back[0]);
         assertEquals(Boolean.TRUE, activity.permissionStates.get(1));
 
         // Returning to the screen moves on to the next missing item: auto start.
