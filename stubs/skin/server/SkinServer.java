@@ -39,7 +39,6 @@ public final class SkinServer {
 
     private static SkinServer running;
 
-    private final HttpServer server;
     private final File dataDir;
     private final JsonObject data;
     private final Map<String, User> users = new HashMap<>();
@@ -56,7 +55,7 @@ public final class SkinServer {
         this.dataDir = dataDir;
         this.data = JsonParser.parseString(new String(Files.readAllBytes(new File(dataDir, "skin-server.json").toPath()),
                 StandardCharsets.UTF_8)).getAsJsonObject();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         server.createContext("/", this::handle);
         server.start();
