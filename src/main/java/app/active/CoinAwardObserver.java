@@ -27,10 +27,8 @@ public class CoinAwardObserver implements Observer<AwardCoinResult> {
         if (awardCoinResult.getAward_type() != 1) {
             HomeFragment.showGetGoldDialogFor(homeFragment, 4, String.format(homeFragment.getString(R.string.format_congratulate_gold_count), String.valueOf(awardCoinResult.getAward_coin())), null);
         }
-        if (homeFragment.getActivity() instanceof MainActivity) {
-            ((MainActivity) homeFragment.getActivity()).requestLogin();
-            ((MainActivity) homeFragment.getActivity()).refreshLastFragment();
-        }
+        ((MainActivity) homeFragment.getActivity()).requestLogin();
+        ((MainActivity) homeFragment.getActivity()).refreshLastFragment();
 
     }
 }

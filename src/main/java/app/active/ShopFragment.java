@@ -111,7 +111,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Calls performAction on every tab fragment; does nothing before initTabs has run.
+     * Calls handleAction on every tab fragment; does nothing before initTabs has run.
      */
     public void refreshTabs() {
         if (null != tabItems && tabItems.size() > 0) {

@@ -70,7 +70,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
     public boolean loaded; // 数据已加载
     public int position = -1; // 指定的位置
     /**
-     * Messages go to CountdownHandler. onDestroy clears the queue and sets this field to null, so
+     * Messages go to CountdownHandlerCallback. onDestroy clears the queue and sets this field to null, so
      * nothing may use it after destroy.
      */
     public Handler handler = new Handler(new CountdownHandlerCallback(this));

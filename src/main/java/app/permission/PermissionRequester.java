@@ -168,15 +168,15 @@ public class PermissionRequester implements PermissionHandler{
     }
 
     /**
-     * Other request codes are ignored. Any denial goes through the forceAll path, which tells
-     * permissions denied forever apart from declined ones.
+     * Other request codes are ignored. Any denial reports onPermissionDeclined for the whole
+     * original array, because forceAll is false here.
      */
     public void onPermissionResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == 1) {
             if (isAllGranted(grantResults)) {
                 callback.onPermissionGranted(permissions);
             } else {
-                requestPermissions(permissions, true);
+                requestPermissions(permissions, false);
             }
         }
     }
