@@ -7,10 +7,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -94,7 +93,7 @@ public final class SkinServer {
                 }
                 return;
             }
-            JsonObject request = JsonParser.parseString(read(exchange.getRequestBody())).getAsJsonObject();
+            JsonObject request = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
             String device = exchange.getRequestHeaders().getFirst("X-Device-Id");
             JsonObject answer;
             synchronized (this) {
@@ -206,16 +205,6 @@ public final class SkinServer {
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
         return answer;
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-        byte[] chunk = new byte[4096];
-        int n;
-        while ((n = in.read(chunk)) > 0) {
-            buffer.write(chunk, 0, n);
-        }
-        return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
     }
 
     private static void reply(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
