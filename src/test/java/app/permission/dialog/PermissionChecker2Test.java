@@ -22,8 +22,8 @@ import java.util.Arrays;
 
 import accessibility.guide.anim.OneKeyManager;
 import accessibility.monitor.config.ScanConfig;
-import app.permission.dialog.prefs.PermissionPrefs;
 import app.scan.ScanResult;
+import support.PermissionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionChecker2Test {
@@ -33,10 +33,8 @@ public class PermissionChecker2Test {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        OneKeyManager.instance = null;
-        PermissionPrefs.instance = null;
+        PermissionState.reset();
         PermissionChecker2.instance = null;
-        PermissionChecker2.cache = null;
         config = new ScanConfig();
         OneKeyManager.getInstance(app).setResult(new ScanResult(app, config));
     }

@@ -31,11 +31,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import accessibility.action.AccessibilityTaskRunner;
-import accessibility.guide.anim.OneKeyManager;
 import accessibility.monitor.AccessibilityMonitor;
 import app.internal.messaging.InternalSettingSender;
-import app.permission.dialog.PermissionChecker2;
-import app.permission.dialog.prefs.PermissionPrefs;
+import support.PermissionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityKillServiceTest {
@@ -46,9 +44,7 @@ public class AccessibilityKillServiceTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         appOps = app.getSystemService(AppOpsManager.class);
-        OneKeyManager.instance = null;
-        PermissionPrefs.instance = null;
-        PermissionChecker2.cache = null;
+        PermissionState.reset();
         AccessibilityMonitor.instance = null;
         AccessibilityListenerRegistry.getInstance().listeners.clear();
         InternalSettingSender.instance = null;

@@ -25,8 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import accessibility.guide.anim.OneKeyManager;
 import accessibility.monitor.config.rule.PermissionItem;
-import app.permission.dialog.PermissionChecker2;
-import app.permission.dialog.prefs.PermissionPrefs;
+import support.PermissionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityJumpActivityTest {
@@ -35,9 +34,7 @@ public class AccessibilityJumpActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        OneKeyManager.instance = null;
-        PermissionPrefs.instance = null;
-        PermissionChecker2.cache = null;
+        PermissionState.reset();
     }
 
     private Intent jump(int sceneId) {

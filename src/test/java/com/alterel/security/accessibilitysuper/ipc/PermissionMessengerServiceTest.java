@@ -26,9 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import accessibility.guide.anim.OneKeyManager;
-import app.permission.dialog.PermissionChecker2;
-import app.permission.dialog.prefs.PermissionPrefs;
+import support.PermissionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionMessengerServiceTest {
@@ -37,9 +35,7 @@ public class PermissionMessengerServiceTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        OneKeyManager.instance = null;
-        PermissionPrefs.instance = null;
-        PermissionChecker2.cache = null;
+        PermissionState.reset();
     }
 
     @Test

@@ -28,12 +28,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import accessibility.guide.anim.OneKeyManager;
 import accessibility.monitor.config.ScanConfig;
 import app.permission.dialog.CustomAlertDialog;
-import app.permission.dialog.PermissionChecker2;
-import app.permission.dialog.prefs.PermissionPrefs;
 import app.scan.ScanResult;
+import support.PermissionState;
 
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyPermissionActivityTest {
@@ -45,9 +43,7 @@ public class OneKeyPermissionActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        OneKeyManager.instance = null;
-        PermissionPrefs.instance = null;
-        PermissionChecker2.cache = null;
+        PermissionState.reset();
         // Scene 1: float window (off), usage access (on here), auto start (uncheckable, off).
         ShadowSettings.setCanDrawOverlays(false);
         // The auto-start op reads as off.
