@@ -150,7 +150,7 @@ public class PermissionChecker {
         Intent intent = actionIntent.toIntent();
         try {
             List<ResolveInfo> activities = pm.queryIntentActivities(intent, 65536);
-            if (activities.size() <= 0) {
+            if (activities.size() > 0) {
                 result = true;
             }
             return result;

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowSettings;
 import java.util.Arrays;
 
 import accessibility.guide.anim.OneKeyManager;
+import accessibility.monitor.config.rule.ActionIntent;
 import accessibility.monitor.config.ScanConfig;
 import app.scan.ScanResult;
 import support.PermissionState;
@@ -87,5 +88,15 @@ public class PermissionChecker2Test {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 "other.pkg/other.pkg.Listener:" + app.getPackageName() + "/x.Listener");
         assertEquals(3, PermissionChecker2.getPermissionStatus(app, 2, 0));
+    }
+
+    @Test
+    public void intentResolvesOnlyWhenAnActivityHandlesIt() {
+        ActionIntent intent = new ActionIntent();
+        intent.setPackageName(app.getPackageName());
+        intent.setActivity("com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity");
+        assertTrue(PermissionChecker.canResolveIntent(app, intent));
+        intent.setActivity("com.alterel.security.accessibilitysuper.ui.NoSuchActivity");
+        assertFalse(PermissionChecker.canResolveIntent(app, intent));
     }
 }
