@@ -260,8 +260,8 @@ public class PermissionRequester implements PermissionHandler{
 
     /**
      * Opens this package's overlay settings page with request code 2. The result arrives in the
-     * activity's onActivityResult, not in onPermissionResult. Any exception ends the call with no
-     * callback.
+     * activity's onActivityResult, not in onPermissionResult. Any exception reports the overlay
+     * declined.
      */
     public void requestOverlayPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -274,6 +274,7 @@ public class PermissionRequester implements PermissionHandler{
                     callback.onPermissionPreGranted(Manifest.permission.SYSTEM_ALERT_WINDOW);
                 }
             } catch (Exception e){
+                callback.onPermissionDeclined(new String[]{Manifest.permission.SYSTEM_ALERT_WINDOW});
             }
         } else {
             callback.onPermissionPreGranted(Manifest.permission.SYSTEM_ALERT_WINDOW);

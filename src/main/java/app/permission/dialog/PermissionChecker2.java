@@ -37,7 +37,7 @@ import java.util.Locale;
  */
 public class PermissionChecker2 {
 
-    public static PermissionChecker2 instance;
+    public static volatile PermissionChecker2 instance;
 
     public static final HashSet<String> supportedModels = new HashSet<>(Arrays.asList(
             "e2303", "e2306", "e2353",  "e2312", "e2333", "e2363"));

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class GuidePageRegistry {
-    public static GuidePageRegistry instance;
+    public static volatile GuidePageRegistry instance;
 
     public Map<Integer, GuidePageHolder> pages = new HashMap<>();
 

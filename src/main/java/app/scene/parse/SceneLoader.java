@@ -70,6 +70,9 @@ public class SceneLoader
         {
             // Fall back to the bundled rule file
             try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
                 inputStream = openDefaultRuleFile();
                 sceneConfig = parseSceneStream(inputStream);
             } catch (Exception e2) {
