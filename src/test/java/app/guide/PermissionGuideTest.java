@@ -133,6 +133,17 @@ public class PermissionGuideTest {
     }
 
     @Test
+    public void miuiGuideAfterFloatingGuideHidesTheStepBar() {
+        new GuideDialogHelper().showGuide(app, item(1, 0));
+        GuideController guide = GuideController.getInstance();
+        assertTrue(overlays().contains(guide.stepLayout));
+
+        new GuideDialogHelper().showGuide(app, item(1, 2001));
+        assertFalse(overlays().contains(guide.stepLayout));
+        guide.dismissWindows();
+    }
+
+    @Test
     public void guidePageShowsInFloatingActivityAndClosesOnTouch() {
         PermissionItem pi = item(12, 0);
         GuidePageRegistry.getInstance().putPage(0, new GuidePageHolder(0, new PermissionGuidePage(app, pi)));
@@ -148,6 +159,18 @@ public class PermissionGuideTest {
         long t = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(activity.isFinishing());
+        controller.destroy();
+    }
+
+    @Test
+    public void floatingActivityWithoutRegisteredPageJustFinishes() {
+        GuidePageRegistry.instance = null;
+        Intent intent = new Intent(app, FloatingActivity.class).putExtra("float_type", 0);
+        ActivityController<FloatingActivity> controller = Robolectric.buildActivity(FloatingActivity.class, intent).setup();
+        FloatingActivity activity = controller.get();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(0, ((ViewGroup) activity.findViewById(R.id.content_view)).getChildCount());
         controller.destroy();
     }
 

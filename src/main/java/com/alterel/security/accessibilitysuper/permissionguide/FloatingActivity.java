@@ -55,6 +55,9 @@ public class FloatingActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.accessibility_super_transparent_view);
 
 		readIntentExtras();
+		if (isFinishing()) {
+			return;
+		}
 
 		if (!needSwitch) {
 			addFloatView();
@@ -74,8 +77,8 @@ public class FloatingActivity extends Activity implements View.OnClickListener {
 		needSwitch = intent.getBooleanExtra("need_switch", false);
 		GuidePageHolder page = GuidePageRegistry.getInstance().getPage(
 				floatType);
-		// With no registered page the activity finishes. floatController stays null, so the
-		// lifecycle hooks skip it.
+		// With no registered page the activity finishes and onCreate adds no view. floatController
+		// stays null, so the lifecycle hooks skip it.
 		if (page == null) {
 			this.finish();
 			return;
