@@ -23,9 +23,10 @@ public class CheckAndLaunchRunnable implements Runnable {
         if (AccessibilityUtil.isAccessibilityServiceEnabled(OneKeyPermissionActivity.getAppContext(activity))) {
             OneKeyPermissionActivity.stopScheduler(activity);
             // Looper.prepare throws if this thread already has a looper, so this must run on a
-            // thread without one; loop blocks until the looper quits.
+            // thread without one; the looper is quit first, so loop runs what is queued and returns.
             Looper.prepare();
             OneKeyManager.startOneKeyActivity(OneKeyPermissionActivity.getAppContext(activity));
+            Looper.myLooper().quitSafely();
             Looper.loop();
         }
 

@@ -62,10 +62,10 @@ public class GuideDragListener implements View.OnTouchListener {
                 int distX = moveX - this.downX;
                 int distY = moveY - this.downY;
                 
-                // The squared distance is compared with the scaled touch slop. Once it passes, the
-                // flag stays set until the next down.
-                if ((distX * distX + distY * distY) >
-                        ViewConfiguration.get(GuideController.getContext(guide)).getScaledTouchSlop()) {
+                // The squared distance is compared with the squared scaled touch slop. Once it
+                // passes, the flag stays set until the next down.
+                int slop = ViewConfiguration.get(GuideController.getContext(guide)).getScaledTouchSlop();
+                if ((distX * distX + distY * distY) > slop * slop) {
                     GuideController.setDragged(guide, true);
                 }
                 try {

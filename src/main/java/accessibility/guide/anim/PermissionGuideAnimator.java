@@ -131,6 +131,10 @@ public class PermissionGuideAnimator {
     }
 
     public void startGuide() {
+        // A set still playing is cancelled first, so only one set drives the views.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         // Clears translations and any pending hideRunnable, so a restart begins from the same
         // state.
         resetState();

@@ -311,11 +311,11 @@ public class PermissionFlow implements PermissionListener {
             // States 1 and 11 get the permission editor as well. Opening it counts as success even
             // if the plain launch failed.
             if ((this.state == 1 || this.state == 11) && DeviceUtil.isMiui() && PermissionChecker.canResolveIntent(this.activity, permissionItem.getIntentInfo())) {
-                // If the editor cannot be opened, stop here without polling
-                if (!PermissionChecker.openMiuiPermissionEditor(this.activity, permissionItem.getIntentInfo())) {
-                    return;
+                // If the editor cannot be opened, the plain launch's result stands and polling
+                // still starts.
+                if (PermissionChecker.openMiuiPermissionEditor(this.activity, permissionItem.getIntentInfo())) {
+                    success = true;
                 }
-                success = true;
             }
             if (success) {
                 scheduleAction(permissionItem);
