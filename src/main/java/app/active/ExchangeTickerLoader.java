@@ -1,5 +1,7 @@
 package app.active;
 
+import android.app.Activity;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -19,7 +21,12 @@ public class ExchangeTickerLoader implements Runnable {
 
     @Override
     public void run() {
-        String exchangeListJson = AssetReader.readAsset(ticker.getContext(), "exchangelistjson.json");
+        // Taken once: the fragment may detach (getActivity() null) before or while the asset is read.
+        Activity activity = ticker.getActivity();
+        if (activity == null) {
+            return;
+        }
+        String exchangeListJson = AssetReader.readAsset(activity, "exchangelistjson.json");
         List<String> exchangeList = new ArrayList<>();
         exchangeList = new Gson().fromJson(exchangeListJson, new TickerExchangeListToken(ExchangeTickerLoader.this).getType());
         // A null or empty list leaves the text and the view unchanged.
@@ -28,7 +35,7 @@ public class ExchangeTickerLoader implements Runnable {
                 // Appends to the existing text, so "x" with lines A and B becomes "xA B ".
                 ActiveFragment.setExchangeText(ticker, ActiveFragment.getExchangeText(ticker) + item + " ");
             }
-            ticker.getActivity().runOnUiThread(new TickerRefreshTask(ExchangeTickerLoader.this));
+            activity.runOnUiThread(new TickerRefreshTask(ExchangeTickerLoader.this));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.active;
 
+import android.app.Activity;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -19,12 +21,15 @@ public class LoadExchangeListTask implements Runnable {
      */
     @Override
     public void run() {
-        String exchangeListJson = AssetReader.readAsset(homeFragment.getContext(), "exchangelistjson.json");
+        // Taken once: the fragment may detach (getActivity() null) before or while the asset is read.
+        Activity activity = homeFragment.getActivity();
+        if (activity == null) {
+            return;
+        }
+        String exchangeListJson = AssetReader.readAsset(activity, "exchangelistjson.json");
         HomeFragment.setExchangeList(homeFragment, new ArrayList<String>());
         // The parsed list replaces the placeholder set just above.
         HomeFragment.setExchangeList(homeFragment, new Gson().fromJson(exchangeListJson, new ExchangeListToken(LoadExchangeListTask.this).getType()));
-        // getActivity() must still be non-null here, though the fragment may have detached while
-        // the asset was read.
-        homeFragment.getActivity().runOnUiThread(new SetAdapterTask(LoadExchangeListTask.this));
+        activity.runOnUiThread(new SetAdapterTask(LoadExchangeListTask.this));
     }
 }
