@@ -20,9 +20,9 @@ import java.security.MessageDigest;
 public class RoundedCornersTransformation extends CenterCrop {
 
     /**
-     * Static, so every instance shares one radius. Each constructor call replaces it for all.
+     * Each instance keeps its own radius, set by its constructor.
      */
-    public static float radius = 10f;
+    public float radius = 10f;
 
     public RoundedCornersTransformation(Context context, int radius) {
         // The radius is given in dp and stored in px. For example, 10 dp at density 3.0 gives 30
@@ -36,8 +36,8 @@ public class RoundedCornersTransformation extends CenterCrop {
         return roundCorners(pool, super.transform(pool, toTransform, outWidth, outHeight));
     }
 
-    public static Bitmap roundCorners(BitmapPool pool,
-                                      Bitmap source) {
+    public Bitmap roundCorners(BitmapPool pool,
+                               Bitmap source) {
         // A null source gives null.
         if (source == null) return null;
 
