@@ -186,9 +186,8 @@ public class HomeFragment extends BaseFragment {
         String totalNumStr = SkinPreferences.getInstance(getContext().getApplicationContext()).getString("flag_current_skin_total_num", "88999");
         float totalNum = Float.valueOf(totalNumStr);
         float precentage = (activeNum / totalNum) * 100;
-        String precentageStr = String.valueOf(precentage);
-        // Keeps only the digits before the decimal point, so values are truncated, never rounded.
-        int precent = Integer.valueOf(precentageStr.contains(".") ? precentageStr.substring(0, precentageStr.indexOf(".")) : precentageStr);
+        // The cast truncates, never rounds; a zero cost (NaN or infinity) gives 0 or the cap below.
+        int precent = (int) precentage;
         // Cap so a surplus of coins still shows 100%.
         if (precent >= 100) {
             precent = 100;
