@@ -185,6 +185,15 @@ public class ActiveTabTest {
     }
 
     @Test
+    public void tickerLoadEndsQuietlyWhenTheTabIsLeft() {
+        open();
+        ActiveFragment active = (ActiveFragment) MainActivity.getFragments(controller.get()).get(0);
+        controller.pause().stop().destroy();
+        // The background load, run after the user left the main screen.
+        new ExchangeTickerLoader(active).run();
+    }
+
+    @Test
     public void guideLayerShowsOnlyUntilTapped() {
         open();
         View guide = root.findViewById(R.id.guide_bg);

@@ -31,10 +31,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.active.HomeFragment;
+import app.active.LoadExchangeListTask;
 import app.active.ShopFragment;
 import app.exchange.GoodsFragment;
 import app.goods.dialog.GoldTipDialog;
 import app.storage.SkinPreferences;
+import app.view.RoundedCornersTransformation;
 import app.viewmodel.AwardCoinViewModel;
 import e.p.a.reward.RewardVideoState;
 import skin.server.SkinServer;
@@ -116,5 +118,23 @@ public class SkinPickerTest {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof GoldTipDialog));
         GoldTipDialog tip = (GoldTipDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof GoldTipDialog).findFirst().get();
         assertTrue(text(tip.getWindow().getDecorView(), R.id.tv_tip).startsWith("恭喜获得"));
+    }
+
+    @Test
+    public void exchangeListLoadEndsQuietlyWhenTheHomePageIsLeft() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = new HomeFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        waitFor(() -> HomeFragment.getAdapter(home) != null);
+        main.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        // The worker thread's load, run after the user left the page.
+        new LoadExchangeListTask(home).run();
+    }
+
+    @Test
+    public void roundedCornersKeepTheirOwnRadius() {
+        RoundedCornersTransformation five = new RoundedCornersTransformation(RuntimeEnvironment.getApplication(), 5);
+        new RoundedCornersTransformation(RuntimeEnvironment.getApplication(), 20);
+        assertEquals(RoundedCornersTransformation.dpToPx(RuntimeEnvironment.getApplication(), 5), five.radius, 0f);
     }
 }
