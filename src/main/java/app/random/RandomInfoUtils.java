@@ -78,13 +78,14 @@ public class RandomInfoUtils {
         }
         try {
             JSONObject object = new JSONObject(goodsJson);
-            JSONArray goodsArray = object.optJSONArray(goodsType);
+            JSONArray goodsArray = object.getJSONArray(goodsType);
             String[] goodsTemp = new String[goodsArray.length()];
             for (int i = 0; i < goodsArray.length(); i++) {
                 String good = goodsArray.optString(i);
                 goodsTemp[i] = good;
             }
-            // On a parse error nothing is cached, so the next call for this type tries again.
+            // On a parse error or a type missing from the file nothing is cached, so the next call
+            // for this type tries again.
             goodsCache.put(goodsType, goodsTemp);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -100,8 +101,7 @@ public class RandomInfoUtils {
             throw new NullPointerException("RandomInfoUtils need be inited by initContext().");
         }
         StringBuilder body = new StringBuilder();
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open(name)));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(context.getAssets().open(name)))) {
             String nextLine;
             while ((nextLine = in.readLine()) != null) {
                 body.append(nextLine);

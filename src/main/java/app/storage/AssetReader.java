@@ -16,8 +16,7 @@ public class AssetReader {
     public static String readAsset(Context context, String fileName) {
         StringBuilder response = new StringBuilder();
         AssetManager asset = context.getAssets();
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(asset.open(fileName), "utf-8"));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(asset.open(fileName), "utf-8"))) {
             String nextLine;
             while ((nextLine = in.readLine()) != null) {
                 response.append(nextLine);

@@ -19,8 +19,7 @@ public class AssetTextReader {
     public static String readAsset(Context context, String fileName) {
         StringBuilder charSequence = new StringBuilder();
         AssetManager asset = context.getAssets();
-        try {
-            BufferedReader in = new BufferedReader(new InputStreamReader(asset.open(fileName), "utf-8"));
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(asset.open(fileName), "utf-8"))) {
             String nextLine;
             while ((nextLine = in.readLine()) != null) {
                 charSequence.append(nextLine);

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.active.ShopFragment;
+import app.random.RandomInfoUtils;
 import app.storage.SkinPreferences;
 import e.p.a.reward.RewardVideoState;
 import skin.server.SkinServer;
@@ -146,5 +147,11 @@ public class ShopTabTest {
         ((TextView) flipper.getChildAt(4).findViewById(R.id.tv_desc)).setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(text(flipper.getChildAt(4), R.id.tv_desc).matches("用户.+成功兑换\\d+点券"));
+    }
+
+    @Test
+    public void flipperLineIsEmptyForAGoodsTypeTheFileLacks() {
+        assertEquals("", RandomInfoUtils.getInstance().buildRandomMessage(main, "lol"));
+        assertTrue(RandomInfoUtils.getInstance().buildRandomMessage(main, "dj").contains("成功兑换"));
     }
 }

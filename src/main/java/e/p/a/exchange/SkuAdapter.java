@@ -170,11 +170,11 @@ public class SkuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            return new AdViewHolder(LayoutInflater.from(context).inflate(R.layout.item_ad, null));
+            return new AdViewHolder(LayoutInflater.from(context).inflate(R.layout.item_ad, parent, false));
         } else if (viewType == 2) {
-            return new LoadMoreViewHolder(LayoutInflater.from(context).inflate(R.layout.item_load_more, null));
+            return new LoadMoreViewHolder(LayoutInflater.from(context).inflate(R.layout.item_load_more, parent, false));
         } else {
-            return new GoodsViewHolder(LayoutInflater.from(context).inflate(R.layout.item_goods, null));
+            return new GoodsViewHolder(LayoutInflater.from(context).inflate(R.layout.item_goods, parent, false));
         }
     }
 
