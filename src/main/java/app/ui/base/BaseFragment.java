@@ -77,7 +77,7 @@ public abstract class BaseFragment extends Fragment {
             if (model instanceof StateViewModel) {
                 ((StateViewModel) model)
                         .getResult()
-                        .observe(getActivity(), uiState -> {
+                        .observe(getViewLifecycleOwner(), uiState -> {
                             if (uiState != null) {
                                 switch (uiState.getCode()) {
                                     case 1: {

@@ -158,6 +158,7 @@ public class SplashAdActivity extends BaseActivity {
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         checkOutsideScene();
     }
 

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import splash.ad.SkinPrefs;
@@ -182,6 +183,18 @@ public class SplashAdActivityTest {
         SplashAdActivity again = launch();
         assertNull(again.findViewById(R.id.splash_def_layout_root));
         assertOpensMain(again);
+    }
+
+    @Test
+    public void relaunchFromOutsideAsksForTheAssistantAndGoesOn() {
+        consentGiven();
+        ActivityController<SplashAdActivity> controller = Robolectric.buildActivity(SplashAdActivity.class, launcherIntent()).setup();
+        controller.newIntent(launcherIntent().putExtra("isFromOutScene", true));
+        // the assistant is not in this build: the router answers that it has no such route
+        assertTrue(ShadowLog.getLogsForTag("ARouter").stream()
+                .anyMatch(log -> "no route for /assistant/service".equals(log.msg)));
+        idle(3000);
+        assertOpensMain(controller.get());
     }
 
     @Test

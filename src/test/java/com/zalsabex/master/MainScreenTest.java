@@ -2,6 +2,7 @@ package com.zalsabex.master;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.Conditions.waitFor;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.active.ActiveFragment;
 import app.active.ShopFragment;
+import app.exchange.GoodsFragment;
 import app.me.MeFragment;
 import app.storage.SkinPreferences;
 import app.view.LoadingDialog;
@@ -62,6 +65,34 @@ public class MainScreenTest {
         waitFor(() -> me.goldText != null && "0".equals(me.goldText.getText().toString()));
         assertEquals("游客100001", ((TextView) me.rootView.findViewById(R.id.user_name_text)).getText().toString());
         assertEquals("800012345", me.contactQq);
+    }
+
+    @Test
+    public void loginRefreshesTheShopsGoodsList() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShopFragment shop = (ShopFragment) main.fragments.get(1);
+        GoodsFragment goods = (GoodsFragment) shop.tabItems.get(0).fragment;
+        waitFor(() -> goods.goodsAdapter != null);
+        boolean[] refreshed = {false};
+        goods.goodsAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                refreshed[0] = true;
+            }
+        });
+        main.requestLogin();
+        assertTrue(refreshed[0]);
+    }
+
+    @Test
+    public void aRemovedTabNoLongerHearsItsViewModels() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MeFragment me = (MeFragment) main.fragments.get(2);
+        main.getSupportFragmentManager().beginTransaction().remove(me).commitNow();
+        ShadowToast.reset();
+        me.awardViewModel.postMessage("网络异常，请稍后重试");
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
