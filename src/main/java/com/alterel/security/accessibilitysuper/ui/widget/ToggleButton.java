@@ -62,8 +62,16 @@ public class ToggleButton extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float h = getHeight();
-        float w = getWidth();
+        drawSwitch(this, canvas, paint, track, offColor, onColor, fraction);
+    }
+
+    /**
+     * Draws a switch over the whole view: the track shaded by fraction, the thumb left (0) to right (1).
+     */
+    public static void drawSwitch(View view, Canvas canvas, Paint paint, RectF track, int offColor, int onColor,
+                                  float fraction) {
+        float h = view.getHeight();
+        float w = view.getWidth();
         track.set(0, 0, w, h);
         paint.setColor(blend(offColor, onColor, fraction));
         canvas.drawRoundRect(track, h / 2, h / 2, paint);

@@ -56,12 +56,7 @@ public class ToggleView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float h = getHeight();
-        float w = getWidth();
-        track.set(0, 0, w, h);
-        paint.setColor(ToggleButton.blend(Color.parseColor("#DDDDDD"), Color.parseColor("#2196F3"), coef));
-        canvas.drawRoundRect(track, h / 2, h / 2, paint);
-        paint.setColor(Color.WHITE);
-        canvas.drawCircle(h / 2 + (w - h) * coef, h / 2, h / 2 - h / 10, paint);
+        ToggleButton.drawSwitch(this, canvas, paint, track, Color.parseColor("#DDDDDD"), Color.parseColor("#2196F3"),
+                coef);
     }
 }
