@@ -64,7 +64,7 @@ public class PermissionDialogsTest {
         builder.params.isSingleChoice = true;
         builder.params.checkedItem = 0;
         builder.params.onClickListener = listener;
-        CustomAlertDialog dialog = builder.show2(activity, true);
+        CustomAlertDialog dialog = builder.show(activity, true);
 
         ListView list = dialog.controller.listView;
         assertEquals(3, list.getAdapter().getCount());

@@ -399,13 +399,13 @@ public class OneKeyPermissionFlow {
         // The total item count is formatted into the message, not just the unchecked ones.
         String content = String.format(this.activity.getString(R.string.uncheckable_dialog_content), items.size());
         builder.setMessage(this.activity.getString(R.string.uncheckable_dialog_title));
-        builder.setTitle2(Html.fromHtml(content));
+        builder.setTitle(Html.fromHtml(content));
         builder.setNegativeButton(this.activity.getString(R.string.uncheckable_dialog_btn_ok),
                 new ConfirmDialogListener(this));
         builder.setPositiveButton(this.activity.getString(R.string.uncheckable_dialog_btn_cancel),
                 new CancelDialogListener(this));
         // The dialog can't be dismissed by touching outside it; a button must be chosen.
-        builder.show2(this.activity, false).setCanceledOnTouchOutside(false);
+        builder.show(this.activity, false).setCanceledOnTouchOutside(false);
         NetworkReporter.getInstance().reportPageInfo((byte) 24);
     }
 

@@ -102,7 +102,7 @@ public class CustomAlertDialog extends Dialog implements DialogInterface {
         /**
          * Only stores the title; it reaches the dialog when create applies the parameters.
          */
-        public Builder setTitle2(CharSequence title) {
+        public Builder setTitle(CharSequence title) {
             params.title = title;
             return this;
         }
@@ -166,7 +166,7 @@ public class CustomAlertDialog extends Dialog implements DialogInterface {
             return dialog;
         }
 
-        public CustomAlertDialog show2(Activity context, boolean isTouchOutsideCancel) {
+        public CustomAlertDialog show(Activity context, boolean isTouchOutsideCancel) {
             CustomAlertDialog dialog = this.create();
             dialog.setCanceledOnTouchOutside(isTouchOutsideCancel);
             // With a null or finishing activity the dialog is still created and returned, but

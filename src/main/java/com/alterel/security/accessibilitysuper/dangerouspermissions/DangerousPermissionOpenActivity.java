@@ -42,11 +42,11 @@ public class DangerousPermissionOpenActivity extends Activity implements Permiss
         }
         dialog = new CustomAlertDialog.Builder(this)
                 .setMessage(getString(R.string.dangerous_permission_dialog_title))
-                .setTitle2(getString(R.string.dangerous_permission_dialog_content))
+                .setTitle(getString(R.string.dangerous_permission_dialog_content))
                 .setPositiveButton(R.string.dangerous_permission_dialog_ok, new ConfirmClickListener(this))
                 .setNegativeButton(R.string.dangerous_permission_dialog_cancel, new CancelClickListener(this))
                 .setCancelable(false)
-                .show2(this, false);
+                .show(this, false);
     }
 
     public void confirm() {

@@ -128,12 +128,12 @@ public class OneKeyPermissionActivity extends Activity
             new AuthorityRecord().setAction((byte) 5);
             CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(this);
             builder.setMessage(getString(R.string.permission_exit_title));
-            builder.setTitle2(getString(R.string.permission_exit_content));
+            builder.setTitle(getString(R.string.permission_exit_content));
             builder.setNegativeButton(R.string.permission_exit_wontleave,
                     new NegativeClickListener(this));
             builder.setPositiveButton(R.string.permission_exit_leave,
                     new PositiveClickListener(this));
-            builder.show2(this, false).setCanceledOnTouchOutside(true);
+            builder.show(this, false).setCanceledOnTouchOutside(true);
         } else {
             finishWithDelay(true, false);
         }
