@@ -1,7 +1,7 @@
 package support;
 
 import accessibility.guide.anim.OneKeyManager;
-import app.permission.dialog.PermissionChecker2;
+import app.permission.dialog.PermissionStatusChecker;
 import app.permission.dialog.prefs.PermissionPrefs;
 
 /** Drops the permission module's singletons, which would otherwise keep an earlier test's application and answers. */
@@ -13,6 +13,6 @@ public final class PermissionState {
     public static void reset() {
         OneKeyManager.instance = null;
         PermissionPrefs.instance = null;
-        PermissionChecker2.cache = null;
+        PermissionStatusChecker.cache = null;
     }
 }

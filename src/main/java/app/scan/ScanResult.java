@@ -10,7 +10,7 @@ import accessibility.monitor.config.ScanConfig;
 import accessibility.monitor.config.rule.PermissionItem;
 import accessibility.monitor.config.rule.SceneRule;
 import accessibility.monitor.config.scene.SceneConfig;
-import app.permission.dialog.PermissionChecker2;
+import app.permission.dialog.PermissionStatusChecker;
 import app.permission.dialog.StreamUtil;
 import app.scene.parse.RuleParser;
 import app.scene.parse.SceneLoader;
@@ -130,7 +130,7 @@ public class ScanResult {
     public final int countMissing() {
         int missing = 0;
         for (PermissionItem item : config.items) {
-            boolean granted = PermissionChecker2.getPermissionStatus(context, item.getType(), 3) == 3;
+            boolean granted = PermissionStatusChecker.getPermissionStatus(context, item.getType(), 3) == 3;
             item.setState(granted ? 2 : 1);
             if (!granted) {
                 missing++;

@@ -10,7 +10,7 @@ import accessibility.action.AccessibilityTaskRunner;
 import accessibility.monitor.config.rule.PermissionItem;
 import app.scan.ScanResult;
 import app.internal.messaging.InternalSettingSender;
-import app.permission.dialog.PermissionChecker2;
+import app.permission.dialog.PermissionStatusChecker;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class OneKeyManager {
             PermissionItem item = items.get(i);
             // Any item whose status is not 3 counts, so a single such item is enough to return
             // true.
-            int status = PermissionChecker2.getPermissionStatus(appContext, item.getType(), 3);
+            int status = PermissionStatusChecker.getPermissionStatus(appContext, item.getType(), 3);
             if (status != 3) {
                 return true;
             }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
 
 import app.permission.report.AuthorityRecord;
-import app.permission.dialog.PermissionChecker2;
+import app.permission.dialog.PermissionStatusChecker;
 
 public class PositiveClickListener implements DialogInterface.OnClickListener {
     public final OneKeyPermissionActivity activity;
@@ -18,7 +18,7 @@ public class PositiveClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The checker's current result stands where other callers pass null, and the list
         // refreshes before action 6 is recorded.
-        OneKeyPermissionActivity.updatePermissionItem(activity, PermissionChecker2.isAllowed(OneKeyPermissionActivity.getAppContext(activity)), true);
+        OneKeyPermissionActivity.updatePermissionItem(activity, PermissionStatusChecker.isAllowed(OneKeyPermissionActivity.getAppContext(activity)), true);
         new AuthorityRecord().setAction((byte) 6);
     }
 }

@@ -20,7 +20,7 @@ import accessibility.monitor.config.rule.PermissionItem;
 import accessibility.guide.anim.GuideController;
 import app.permission.dialog.AppLogger;
 import app.permission.dialog.CustomAlertDialog;
-import app.permission.dialog.PermissionChecker2;
+import app.permission.dialog.PermissionStatusChecker;
 import app.permission.dialog.ScreenUtil;
 import app.permission.report.AuthorityOpenConfirmRecord;
 import app.permission.report.NetworkReporter;
@@ -180,7 +180,7 @@ public class OneKeyPermissionFlow {
             }
         }
 
-        if (PermissionChecker2.getPermissionStatus(activity.getApplicationContext(), itemId, 3) == 3) {
+        if (PermissionStatusChecker.getPermissionStatus(activity.getApplicationContext(), itemId, 3) == 3) {
             int permissionType = itemId;
             Context context = activity.getApplication().getApplicationContext();
             Class clazz = OneKeyPermissionActivity.class;

@@ -19,7 +19,7 @@ import accessibility.monitor.config.rule.PermissionItem;
 import app.permission.report.NetworkReporter;
 import accessibility.helper.PermissionGuideToast;
 import app.permission.dialog.PermissionChecker;
-import app.permission.dialog.PermissionChecker2;
+import app.permission.dialog.PermissionStatusChecker;
 import app.permission.dialog.ScreenUtil;
 import app.permission.dialog.prefs.PermissionPrefs;
 import app.util.device.DeviceUtil;
@@ -108,7 +108,7 @@ public class PermissionFlow implements PermissionListener {
      */
     @Override
     public void requestDisplayOverlay(PermissionItem item) {
-        if (!PermissionChecker2.isOp1Granted()) {
+        if (!PermissionStatusChecker.isOp1Granted()) {
             this.state = 23;
             processRequest(item);
         }
@@ -119,7 +119,7 @@ public class PermissionFlow implements PermissionListener {
 
         // Returns without reporting the page when already enabled; the page report is sent only
         // after a request starts.
-        if (PermissionChecker2.isNotificationListenerEnabled(this.activity, "")) {
+        if (PermissionStatusChecker.isNotificationListenerEnabled(this.activity, "")) {
             return;
         }
         this.state = 2;
@@ -131,7 +131,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestAutoStart(final PermissionItem permissionItem) {
 
-        if (!PermissionChecker2.isOp4Granted()) {
+        if (!PermissionStatusChecker.isOp4Granted()) {
             this.state = 3;
             // Prefs are loaded before the flag is written, and the write happens before the
             // settings screen opens.
@@ -144,7 +144,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestNotificationListener(final PermissionItem item) {
 
-        if (!PermissionChecker2.isOp42Granted()) {
+        if (!PermissionStatusChecker.isOp42Granted()) {
             this.state = 19;
             processRequest(item);
         }
@@ -153,7 +153,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestFloatWindow(final PermissionItem item) {
 
-        if (!PermissionChecker2.isAllowed(this.activity)) {
+        if (!PermissionStatusChecker.isAllowed(this.activity)) {
             this.state = 1;
             processRequest(item);
         }
@@ -162,7 +162,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestInstallUnknownApps(PermissionItem item) {
 
-        if (!PermissionChecker2.isOp48Granted()) {
+        if (!PermissionStatusChecker.isOp48Granted()) {
             this.state = 10025;
             processRequest(item);
         }
@@ -172,7 +172,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestPowerSaving(final PermissionItem item) {
 
-        if (!PermissionChecker2.isOp45Granted()) {
+        if (!PermissionStatusChecker.isOp45Granted()) {
             this.state = 24;
             processRequest(item);
         }
@@ -181,7 +181,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestStorageAccess(final PermissionItem item) {
 
-        if (!PermissionChecker2.hasManyInstalledPackages(this.activity)) {
+        if (!PermissionStatusChecker.hasManyInstalledPackages(this.activity)) {
             this.state = 18;
             processRequest(item);
         }
@@ -190,7 +190,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestContactsAccess(PermissionItem item) {
 
-        if (!PermissionChecker2.isLockTaskEnabled(this.activity)) {
+        if (!PermissionStatusChecker.isLockTaskEnabled(this.activity)) {
             this.state = 15;
             processRequest(item);
         }
@@ -199,7 +199,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestPhoneState(PermissionItem item) {
 
-        if (!PermissionChecker2.isOp29Granted()) {
+        if (!PermissionStatusChecker.isOp29Granted()) {
             this.state = 5;
             processRequest(item);
         }
@@ -208,7 +208,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestLocationAccess(PermissionItem item) {
 
-        if (!PermissionChecker2.isShowUpScreenEnabled(this.activity)) {
+        if (!PermissionStatusChecker.isShowUpScreenEnabled(this.activity)) {
             this.state = 17;
             processRequest(item);
         }
@@ -217,7 +217,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestUsageStats(PermissionItem item) {
 
-        if (!PermissionChecker2.isAccessibilityEnabled(this.activity)) {
+        if (!PermissionStatusChecker.isAccessibilityEnabled(this.activity)) {
             this.state = 12;
             processRequest(item);
         }
@@ -226,7 +226,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestNotificationAccess(final PermissionItem item) {
 
-        if (!PermissionChecker2.isSpecialAccessGranted()) {
+        if (!PermissionStatusChecker.isSpecialAccessGranted()) {
             this.state = 25;
             processRequest(item);
         }
@@ -238,7 +238,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestAppLock(final PermissionItem item) {
 
-        boolean isGranted = 3 == PermissionChecker2.getPermissionStatus(this.activity, item.getId(), 2);
+        boolean isGranted = 3 == PermissionStatusChecker.getPermissionStatus(this.activity, item.getId(), 2);
         if (!isGranted) {
             this.state = 20;
             processRequest(item);
@@ -248,7 +248,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestBackgroundPopup(final PermissionItem item) {
 
-        if (!PermissionChecker2.isOp2Granted()) {
+        if (!PermissionStatusChecker.isOp2Granted()) {
             this.state = 21;
             processRequest(item);
         }
@@ -257,7 +257,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestLockScreen(final PermissionItem item) {
 
-        if (!PermissionChecker2.isSpecialAccessGranted()) {
+        if (!PermissionStatusChecker.isSpecialAccessGranted()) {
             this.state = 22;
             processRequest(item);
         }
@@ -266,7 +266,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestUsageAccess(PermissionItem item) {
 
-        if (!PermissionChecker2.isOp50Granted()) {
+        if (!PermissionStatusChecker.isOp50Granted()) {
             this.state = 10026;
             processRequest(item);
         }
@@ -275,7 +275,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestWriteSettings(PermissionItem item) {
 
-        if (!PermissionChecker2.isOverlayAllowed11()) {
+        if (!PermissionStatusChecker.isOverlayAllowed11()) {
             this.state = 11;
             processRequest(item);
         }
@@ -284,7 +284,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestSystemAlert(final PermissionItem item) {
 
-        if (!PermissionChecker2.hasUsageAccess(this.activity)) {
+        if (!PermissionStatusChecker.hasUsageAccess(this.activity)) {
             this.state = 4;
             processRequest(item);
         }
@@ -293,7 +293,7 @@ public class PermissionFlow implements PermissionListener {
     @Override
     public void requestDeviceAdmin(PermissionItem item) {
 
-        if (!PermissionChecker2.isFloatingEnabled()) {
+        if (!PermissionStatusChecker.isFloatingEnabled()) {
             this.state = 13;
             processRequest(item);
         }
@@ -411,7 +411,7 @@ public class PermissionFlow implements PermissionListener {
             return;
 
         }
-        int status = PermissionChecker2.getPermissionStatus(this.activity, this.state, 3);
+        int status = PermissionStatusChecker.getPermissionStatus(this.activity, this.state, 3);
         if (status == 3) {
             // The callback fires before the one-key activity finishes, or before the target
             // activity is started with the state code.

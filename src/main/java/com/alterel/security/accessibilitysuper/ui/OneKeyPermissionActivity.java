@@ -31,7 +31,7 @@ import app.accessibility.guide.RepairStateListener;
 import app.permission.dialog.AccessibilityIntentHelper;
 import app.permission.dialog.CustomAlertDialog;
 import app.permission.dialog.PermissionChecker;
-import app.permission.dialog.PermissionChecker2;
+import app.permission.dialog.PermissionStatusChecker;
 import app.permission.dialog.UncheckablePermissionStore;
 import app.util.device.ProductInfo;
 import app.util.device.VersionInfo;
@@ -219,7 +219,7 @@ public class OneKeyPermissionActivity extends Activity
             return;
         }
         if (!manuallyEntered) {
-            if (PermissionChecker2.isAccessibilityEnabled(appContext)) {
+            if (PermissionStatusChecker.isAccessibilityEnabled(appContext)) {
                 NetworkReporter.getInstance().reportPageInfo((byte) 4);
                 // finish() does not return, so the MANUALLY handling below still runs for this
                 // intent.
@@ -314,7 +314,7 @@ public class OneKeyPermissionActivity extends Activity
         // This needs currentAdapter and currentRecyclerView, which are set only for guideType 1 or
         // after the MANUALLY state.
         final int permId = currentAdapter.getItem(index).getId();
-        boolean granted = PermissionChecker2.getPermissionStatus(appContext.getApplicationContext()
+        boolean granted = PermissionStatusChecker.getPermissionStatus(appContext.getApplicationContext()
                 , currentAdapter.getItem(index).getId(), 3) == 3;
         // Step i fires at 1000 * (i + 1) ms, e.g. 1 s, 2 s and 3 s for three rows. The granted
         // flag is sampled when the step is scheduled, not when it runs.
@@ -378,7 +378,7 @@ public class OneKeyPermissionActivity extends Activity
         for (PermissionItem item : OneKeyManager.getInstance(appContext).getItems()) {
             // A status of 3 is stored as granted. Every known item gets an entry, so the map
             // matches the item list.
-            permissionStates.put(item.getId(), PermissionChecker2.getPermissionStatus(appContext, item.getId(), 3) == 3);
+            permissionStates.put(item.getId(), PermissionStatusChecker.getPermissionStatus(appContext, item.getId(), 3) == 3);
         }
         AuthorityRecord authorityRecord = new AuthorityRecord();
         authorityRecord.setAuthorityType(AuthorityRecord.formatEntries(permissionStates));
@@ -493,7 +493,7 @@ public class OneKeyPermissionActivity extends Activity
     }
 
     public final void onAccessibilityChecked() {
-        boolean enabled = PermissionChecker2.isAccessibilityEnabled(appContext);
+        boolean enabled = PermissionStatusChecker.isAccessibilityEnabled(appContext);
         if (!enabled) {
             requestAccessibilitySettings();
         } else {
@@ -704,7 +704,7 @@ public class OneKeyPermissionActivity extends Activity
         }
         // With no UI, outside auto mode and with accessibility still off, the page closes. Finish
         // code 3 is reported before the usual 1 or 2.
-        if (!autoMode && needUiMode == 0 && !PermissionChecker2.isAccessibilityEnabled(appContext)) {
+        if (!autoMode && needUiMode == 0 && !PermissionStatusChecker.isAccessibilityEnabled(appContext)) {
             finishWithDelay(false, true);
         }
     }
@@ -822,7 +822,7 @@ public class OneKeyPermissionActivity extends Activity
         if (!permissionStates.containsKey(permId)) {
             return;
         }
-        boolean granted = PermissionChecker2.getPermissionStatus(appContext, permId, 3) == 3;
+        boolean granted = PermissionStatusChecker.getPermissionStatus(appContext, permId, 3) == 3;
         if (granted || isManual) {
             NetworkReporter.getInstance().reportSinglePermission((byte) permId, granted ? (byte) 1 : (byte) 2);
         }

@@ -27,7 +27,7 @@ import app.scan.ScanResult;
 import support.PermissionState;
 
 @RunWith(RobolectricTestRunner.class)
-public class PermissionChecker2Test {
+public class PermissionStatusCheckerTest {
     private Application app;
     private ScanConfig config;
 
@@ -35,7 +35,7 @@ public class PermissionChecker2Test {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         PermissionState.reset();
-        PermissionChecker2.instance = null;
+        PermissionStatusChecker.instance = null;
         config = new ScanConfig();
         OneKeyManager.getInstance(app).setResult(new ScanResult(app, config));
     }
@@ -48,46 +48,46 @@ public class PermissionChecker2Test {
     @Test
     public void statusFollowsOverlayAndAppOpsAndUnknownIdsKeepTheirStatus() {
         ShadowSettings.setCanDrawOverlays(false);
-        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 13, 1));
+        assertEquals(2, PermissionStatusChecker.getPermissionStatus(app, 13, 1));
         ShadowSettings.setCanDrawOverlays(true);
-        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 13, 1));
-        assertTrue(PermissionChecker2.isPermissionGranted(app, 1));
+        assertEquals(3, PermissionStatusChecker.getPermissionStatus(app, 13, 1));
+        assertTrue(PermissionStatusChecker.isPermissionGranted(app, 1));
 
         setOp(48, AppOpsManager.MODE_ERRORED);
-        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 10025, 0));
+        assertEquals(2, PermissionStatusChecker.getPermissionStatus(app, 10025, 0));
         setOp(48, AppOpsManager.MODE_ALLOWED);
-        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 10025, 0));
+        assertEquals(3, PermissionStatusChecker.getPermissionStatus(app, 10025, 0));
 
-        assertEquals(7, PermissionChecker2.getPermissionStatus(app, 999, 7));
-        assertFalse(PermissionChecker2.isPermissionGranted(app, 999));
+        assertEquals(7, PermissionStatusChecker.getPermissionStatus(app, 999, 7));
+        assertFalse(PermissionStatusChecker.isPermissionGranted(app, 999));
     }
 
     @Test
     public void uncheckableIdsCountAsGrantedAfterADenial() {
         setOp(4, AppOpsManager.MODE_IGNORED);
         setOp(44, AppOpsManager.MODE_IGNORED);
-        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 3, 0));
-        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 22, 0));
-        PermissionChecker2.cache.addUncheckableIds(Arrays.asList(3, 22));
-        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 3, 0));
-        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 22, 0));
-        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 25, 0));
+        assertEquals(2, PermissionStatusChecker.getPermissionStatus(app, 3, 0));
+        assertEquals(2, PermissionStatusChecker.getPermissionStatus(app, 22, 0));
+        PermissionStatusChecker.cache.addUncheckableIds(Arrays.asList(3, 22));
+        assertEquals(3, PermissionStatusChecker.getPermissionStatus(app, 3, 0));
+        assertEquals(3, PermissionStatusChecker.getPermissionStatus(app, 22, 0));
+        assertEquals(3, PermissionStatusChecker.getPermissionStatus(app, 25, 0));
 
         // hint ids skip the live check: granted only once confirmed uncheckable
         config.hints.add(12);
-        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 12, 0));
-        PermissionChecker2.cache.addUncheckableId(12);
-        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 12, 0));
+        assertEquals(2, PermissionStatusChecker.getPermissionStatus(app, 12, 0));
+        PermissionStatusChecker.cache.addUncheckableId(12);
+        assertEquals(3, PermissionStatusChecker.getPermissionStatus(app, 12, 0));
     }
 
     @Test
     public void notificationListenerCountsOnlyThisPackagesEntry() {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 "other.pkg/other.pkg.Listener");
-        assertEquals(2, PermissionChecker2.getPermissionStatus(app, 2, 0));
+        assertEquals(2, PermissionStatusChecker.getPermissionStatus(app, 2, 0));
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 "other.pkg/other.pkg.Listener:" + app.getPackageName() + "/x.Listener");
-        assertEquals(3, PermissionChecker2.getPermissionStatus(app, 2, 0));
+        assertEquals(3, PermissionStatusChecker.getPermissionStatus(app, 2, 0));
     }
 
     @Test

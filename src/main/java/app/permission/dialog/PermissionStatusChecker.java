@@ -35,9 +35,9 @@ import java.util.Locale;
  * Maps numeric permission ids to live checks. A shared instance picks the op-mode handler from the
  * device manufacturer.
  */
-public class PermissionChecker2 {
+public class PermissionStatusChecker {
 
-    public static volatile PermissionChecker2 instance;
+    public static volatile PermissionStatusChecker instance;
 
     public static final HashSet<String> supportedModels = new HashSet<>(Arrays.asList(
             "e2303", "e2306", "e2353",  "e2312", "e2333", "e2363"));
@@ -72,7 +72,7 @@ public class PermissionChecker2 {
         // An id with no case keeps the incoming status. Id 13 also keeps it below API 23.
         switch (id) {
             case 1: {
-                if(PermissionChecker2.isAllowed(context)) {
+                if(PermissionStatusChecker.isAllowed(context)) {
                     status = 3;
                 } else {
                     status = 2;
@@ -80,7 +80,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 2: {
-                if(PermissionChecker2.isNotificationListenerEnabled(context, "")) {
+                if(PermissionStatusChecker.isNotificationListenerEnabled(context, "")) {
                     status = 3;
                 } else {
                     status = 2;
@@ -90,7 +90,7 @@ public class PermissionChecker2 {
             case 3: {
                 // Preferences are reloaded before this check runs.
                 PermissionPrefs.get(context).refresh(context);
-                if(PermissionChecker2.isOp4Granted()) {
+                if(PermissionStatusChecker.isOp4Granted()) {
                     status = 3;
                 } else {
                     status = 2;
@@ -98,7 +98,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 4: {
-                if(PermissionChecker2.hasUsageAccess(context)) {
+                if(PermissionStatusChecker.hasUsageAccess(context)) {
                     status = 3;
                 } else {
                     status = 2;
@@ -106,7 +106,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 5: {
-                if(PermissionChecker2.isOp29Granted()) {
+                if(PermissionStatusChecker.isOp29Granted()) {
                     status = 3;
                 } else {
                     status = 2;
@@ -114,7 +114,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 22:{
-                if(PermissionChecker2.isSpecialAccessGranted()){
+                if(PermissionStatusChecker.isSpecialAccessGranted()){
                     status = 3;
                 }else {
                     status = 2;
@@ -122,7 +122,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 23:{
-                if (PermissionChecker2.isOp1Granted()) {
+                if (PermissionStatusChecker.isOp1Granted()) {
                     status = 3;
                 } else {
                     status = 2;
@@ -130,7 +130,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 19:{
-                if (PermissionChecker2.isOp42Granted()) {
+                if (PermissionStatusChecker.isOp42Granted()) {
                     status = 3;
                 } else {
                     status = 2;
@@ -138,7 +138,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 20:{
-                if (PermissionChecker2.isOp43Granted()) {
+                if (PermissionStatusChecker.isOp43Granted()) {
                     status = 3;
                 } else {
                     status = 2;
@@ -146,7 +146,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 24:{
-                if (PermissionChecker2.isOp45Granted()) {
+                if (PermissionStatusChecker.isOp45Granted()) {
                     status = 3;
                 } else {
                     status = 2;
@@ -154,7 +154,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 21:{
-                if (PermissionChecker2.isOp2Granted()) {
+                if (PermissionStatusChecker.isOp2Granted()) {
                     status = 3;
                 } else {
                     status = 2;
@@ -162,7 +162,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 25:{
-                if (PermissionChecker2.isSpecialAccessGranted()) {
+                if (PermissionStatusChecker.isSpecialAccessGranted()) {
                     status = 3;
                 } else {
                     status = 2;
@@ -173,7 +173,7 @@ public class PermissionChecker2 {
                 // Settings.canDrawOverlays exists only from API 23, so older versions keep the
                 // incoming status.
                 if(Build.VERSION.SDK_INT >= 23){
-                    if(PermissionChecker2.canDrawOverlays(context)){
+                    if(PermissionStatusChecker.canDrawOverlays(context)){
                         status = 3;
                     }else {
                         status = 2;
@@ -182,7 +182,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 10025:{
-                if(PermissionChecker2.isOp48Granted()){
+                if(PermissionStatusChecker.isOp48Granted()){
                     status = 3;
                 }else {
                     status = 2;
@@ -190,7 +190,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 11:     {
-                if(PermissionChecker2.isOverlayAllowed11()){
+                if(PermissionStatusChecker.isOverlayAllowed11()){
                     status = 3;
                 }else {
                     status = 2;
@@ -198,7 +198,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 10026: {
-                if(PermissionChecker2.isOp50Granted()){
+                if(PermissionStatusChecker.isOp50Granted()){
                     status = 3;
                 }else {
                     status = 2;
@@ -207,7 +207,7 @@ public class PermissionChecker2 {
             }
             case 15: {
                 PermissionPrefs.get(context).refresh(context);
-                if(PermissionChecker2.isLockTaskEnabled(context)){
+                if(PermissionStatusChecker.isLockTaskEnabled(context)){
                     status = 3;
                 }else {
                     status = 2;
@@ -225,7 +225,7 @@ public class PermissionChecker2 {
             }
             case 17:{
                 PermissionPrefs.get(context).refresh(context);
-                if(PermissionChecker2.isShowUpScreenEnabled(context)){
+                if(PermissionStatusChecker.isShowUpScreenEnabled(context)){
                     status = 3;
                 }else {
                     status = 2;
@@ -233,7 +233,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 12:     {
-                if(PermissionChecker2.isAccessibilityEnabled(context)){
+                if(PermissionStatusChecker.isAccessibilityEnabled(context)){
                     status = 3;
                 }else {
                     status = 2;
@@ -257,7 +257,7 @@ public class PermissionChecker2 {
      * Matching is by substring of the lower-cased Build.MANUFACTURER; an unmatched maker gets the
      * base handler. The handler receives the context held by AppContextHolder at first use.
      */
-    public PermissionChecker2() {
+    public PermissionStatusChecker() {
 
         Context context = AppContextHolder.getInstance().getContext();
         String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.getDefault());
@@ -351,7 +351,7 @@ public class PermissionChecker2 {
         boolean match = false;
 
         if (DeviceUtil.isPrimaryOp26Device() || DeviceUtil.isSecondaryOp26Device()) {
-            match = PermissionChecker2.getInstance().isOpAllowed(26);
+            match = PermissionStatusChecker.getInstance().isOpAllowed(26);
         } else {
             StateHolder.State currentState = StateHolder.getInstance().getState();
             if (currentState != null                         && currentState.isActive()) {
@@ -375,11 +375,11 @@ public class PermissionChecker2 {
      * Lazily creates the shared instance. The second null check runs under the class lock, so the
      * constructor runs at most once even when first calls race.
      */
-    public static PermissionChecker2 getInstance() {
+    public static PermissionStatusChecker getInstance() {
         if (null == instance) {
-            synchronized (PermissionChecker2.class) {
+            synchronized (PermissionStatusChecker.class) {
                 if (null == instance) {
-                    instance = new PermissionChecker2();
+                    instance = new PermissionStatusChecker();
                 }
             }
         }
@@ -486,7 +486,7 @@ public class PermissionChecker2 {
         int status = 1;
         switch (id) {
             case 1: {
-                if(!PermissionChecker2.isAllowed(context)) {
+                if(!PermissionStatusChecker.isAllowed(context)) {
                     status = 2;
                 } else {
                     status = 3;
@@ -494,7 +494,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 2: {
-                if(!PermissionChecker2.isNotificationListenerEnabled(context, "")) {
+                if(!PermissionStatusChecker.isNotificationListenerEnabled(context, "")) {
                     status = 2;
                 } else {
                     status = 3;
@@ -503,7 +503,7 @@ public class PermissionChecker2 {
             }
             case 3: {
                 PermissionPrefs.get(context).refresh(context);
-                if(!PermissionChecker2.isOp4Granted()) {
+                if(!PermissionStatusChecker.isOp4Granted()) {
                     status = 2;
                 } else {
                     status = 3;
@@ -511,7 +511,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 4: {
-                if(!PermissionChecker2.hasUsageAccess(context)) {
+                if(!PermissionStatusChecker.hasUsageAccess(context)) {
                     status = 2;
                 } else {
                     status = 3;
@@ -519,7 +519,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 5: {
-                if(!PermissionChecker2.isOp29Granted()) {
+                if(!PermissionStatusChecker.isOp29Granted()) {
                     status = 2;
                 } else {
                     status = 3;
@@ -527,7 +527,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 22:{
-                if(!PermissionChecker2.isSpecialAccessGranted()){
+                if(!PermissionStatusChecker.isSpecialAccessGranted()){
                     status = 2;
                 } else {
                     status = 3;
@@ -535,7 +535,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 23:{
-                if (!PermissionChecker2.isOp1Granted()) {
+                if (!PermissionStatusChecker.isOp1Granted()) {
                     status = 2;
                 } else {
                     status = 3;
@@ -543,7 +543,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 19:{
-                if (!PermissionChecker2.isOp42Granted()) {
+                if (!PermissionStatusChecker.isOp42Granted()) {
                     status = 2;
                 } else {
                     status = 3;
@@ -551,7 +551,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 20:{
-                if (!PermissionChecker2.isOp43Granted()) {
+                if (!PermissionStatusChecker.isOp43Granted()) {
                     status = 2;
                 } else {
                     status = 3;
@@ -559,7 +559,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 24:{
-                if (!PermissionChecker2.isOp45Granted()) {
+                if (!PermissionStatusChecker.isOp45Granted()) {
                     status = 2;
                 } else {
                     status = 3;
@@ -567,7 +567,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 21:{
-                if (!PermissionChecker2.isOp2Granted()) {
+                if (!PermissionStatusChecker.isOp2Granted()) {
                     status = 2;
                 } else {
                     status = 3;
@@ -575,7 +575,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 25:{
-                if (!PermissionChecker2.isSpecialAccessGranted()) {
+                if (!PermissionStatusChecker.isSpecialAccessGranted()) {
                     status = 2;
                 } else {
                     status = 3;
@@ -584,7 +584,7 @@ public class PermissionChecker2 {
             }
             case 13:{
                 if(Build.VERSION.SDK_INT >= 23){
-                    if(!PermissionChecker2.canDrawOverlays(context)){
+                    if(!PermissionStatusChecker.canDrawOverlays(context)){
                         status = 2;
                     } else {
                         status = 3;
@@ -593,7 +593,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 10025:{
-                if(!PermissionChecker2.isOp48Granted()){
+                if(!PermissionStatusChecker.isOp48Granted()){
                     status = 2;
                 } else {
                     status = 3;
@@ -603,7 +603,7 @@ public class PermissionChecker2 {
             case 11:     {
                 PermissionPrefs.get(context).refresh(context);
 
-                if(!PermissionChecker2.isOverlayAllowed11()){
+                if(!PermissionStatusChecker.isOverlayAllowed11()){
                     status = 2;
                 } else {
                     status = 3;
@@ -611,7 +611,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 10026: {
-                if(!PermissionChecker2.isOp50Granted()){
+                if(!PermissionStatusChecker.isOp50Granted()){
                     status = 2;
                 } else {
                     status = 3;
@@ -620,7 +620,7 @@ public class PermissionChecker2 {
             }
             case 15: {
                 PermissionPrefs.get(context).refresh(context);
-                if(!PermissionChecker2.isLockTaskEnabled(context)){
+                if(!PermissionStatusChecker.isLockTaskEnabled(context)){
                     status = 2;
                 } else {
                     status = 3;
@@ -637,7 +637,7 @@ public class PermissionChecker2 {
             }
             case 17:{
                 PermissionPrefs.get(context).refresh(context);
-                if(!PermissionChecker2.isShowUpScreenEnabled(context)){
+                if(!PermissionStatusChecker.isShowUpScreenEnabled(context)){
                     status = 2;
                 } else {
                     status = 3;
@@ -645,7 +645,7 @@ public class PermissionChecker2 {
                 break;
             }
             case 12:     {
-                if(!PermissionChecker2.isAccessibilityEnabled(context)){
+                if(!PermissionStatusChecker.isAccessibilityEnabled(context)){
                     status = 2;
                 } else {
                     status = 3;
