@@ -8,8 +8,8 @@ import com.alterel.security.accessibilitysuper.permissionguide.FloatingActivity;
 public class ActivityRaiser implements Runnable {
     public final FloatingActivity activity;
 
-    public ActivityRaiser(FloatingActivity activity2) {
-        this.activity = activity2;
+    public ActivityRaiser(FloatingActivity activity) {
+        this.activity = activity;
     }
 
     /**

@@ -7,7 +7,7 @@ public interface GuidePage {
     /**
      * A windowType of 1 yields in-layout params; any other value yields overlay window params.
      */
-    android.view.ViewGroup.LayoutParams createLayoutParams(int i);
+    android.view.ViewGroup.LayoutParams createLayoutParams(int windowType);
 
     View getView();
 
@@ -15,5 +15,5 @@ public interface GuidePage {
 
     void onDestroy();
 
-    void setWindowType(int i);
+    void setWindowType(int windowType);
 }

@@ -33,8 +33,8 @@ public class PermissionGuidePage implements GuidePage {
     public PermissionGuideAnimator controller;
     public View rootView;
 
-    public PermissionGuidePage(Context context2, PermissionItem permInfo) {
-        this.context = context2;
+    public PermissionGuidePage(Context context, PermissionItem permInfo) {
+        this.context = context;
         this.info = permInfo;
     }
 

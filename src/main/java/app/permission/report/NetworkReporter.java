@@ -28,10 +28,10 @@ public class NetworkReporter {
      * Must run before any report. Without it, source and scene are 0 and the network is reported
      * as 1. The SDK level is stored as a byte and is kept exactly up to 127.
      */
-    public void init(Context context2, byte source2, byte scene2) {
-        this.context = context2;
-        this.source = source2;
-        this.scene = scene2;
+    public void init(Context context, byte source, byte scene) {
+        this.context = context;
+        this.source = source;
+        this.scene = scene;
         this.apiLevel = (byte) Build.VERSION.SDK_INT;
     }
 
@@ -41,9 +41,9 @@ public class NetworkReporter {
         new PageInfoRecord().report(this.source, this.scene, act, this.apiLevel, network);
     }
 
-    public void reportRomMatch(int romId, byte romFileVer2) {
+    public void reportRomMatch(int romId, byte romFileVer) {
         // Argument order here differs from the other reports: network comes before api.
-        new RomMatchRecord().report(this.source, this.scene, romId, romFileVer2, (byte) getNetworkType(this.context), this.apiLevel);
+        new RomMatchRecord().report(this.source, this.scene, romId, romFileVer, (byte) getNetworkType(this.context), this.apiLevel);
     }
 
     public void reportRepair(byte repairAll, byte repairType, byte success) {
@@ -57,21 +57,21 @@ public class NetworkReporter {
     }
 
     // Report code of the active connection: 2 on Wi-Fi, 4/8/16 by mobile subtype, 1 for other connections, 32 on a NullPointerException.
-    public final int getNetworkType(Context context2) {
-        if (context2 == null) {
+    public final int getNetworkType(Context context) {
+        if (context == null) {
             return 1;
         }
         // Stays 0 when there is no active connection, when it is not connected, or when Wi-Fi is
         // reported but isWifiConnected disagrees.
         int nt = 0;
         try {
-            NetworkInfo info = ((ConnectivityManager) context2.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null && info.isConnected()) {
                 int type = info.getType();
                 int subType = info.getSubtype();
                 // Type 1 is TYPE_WIFI and type 0 is TYPE_MOBILE.
                 if (type == 1) {
-                    if (NetworkUtil.isWifiConnected(context2)) {
+                    if (NetworkUtil.isWifiConnected(context)) {
                         nt = 2;
                     }
                 } else if (type == 0) {
@@ -112,8 +112,8 @@ public class NetworkReporter {
             return nt;
         } catch (NullPointerException e) {
             return 32;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
             return nt;
         }
     }

@@ -11,7 +11,7 @@ public class StatsDispatcher {
     public StatsListener listener = null;
 
     public interface StatsListener {
-        void onReport(String str, Map<String, String> map, boolean z);
+        void onReport(String tableName, Map<String, String> values, boolean isImmediate);
     }
 
     public static StatsDispatcher getInstance() {

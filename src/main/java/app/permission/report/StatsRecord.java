@@ -10,8 +10,8 @@ public abstract class StatsRecord {
     public boolean immediate = false;
     public Map<String, String> values = new HashMap<>();
 
-    public StatsRecord(String tableName2) {
-        this.tableName = tableName2;
+    public StatsRecord(String tableName) {
+        this.tableName = tableName;
     }
 
     public void putInt(String key, int value) {
