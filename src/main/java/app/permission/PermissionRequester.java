@@ -195,23 +195,23 @@ public class PermissionRequester implements PermissionHandler{
             callback.onPermissionDeclined(permissions);
         } else {
             String[] declared = getDeniedDeclaredArray(activity, permissions);
-            List<String> rationaledList = new ArrayList<>();
+            List<String> deniedForeverList = new ArrayList<>();
             for (String permission : declared) {
                 if (permission != null) {
                     if (!shouldShowRationale(permission)) {
                         callback.onPermissionDeniedForever(permission);
-                        rationaledList.add(permission);
+                        deniedForeverList.add(permission);
                     }
                 }
             }
-            if (rationaledList.size() == 0) {
+            if (deniedForeverList.size() == 0) {
                 if (forceRequest) {
                     requestPermissionArray(declared);
                 } else {
                     callback.onPermissionDeclined(declared);
                 }
             } else {
-                callback.onPermissionsDeniedForever(rationaledList.toArray(new String[rationaledList.size()]));
+                callback.onPermissionsDeniedForever(deniedForeverList.toArray(new String[deniedForeverList.size()]));
             }
         }
     }
@@ -240,19 +240,19 @@ public class PermissionRequester implements PermissionHandler{
      * nothing is left to request.
      */
     public void requestPermissionArray(@NonNull String[] permissions) {
-        ArrayList<String> mPermissions = new ArrayList<>();
+        ArrayList<String> stillDenied = new ArrayList<>();
         for (String permission : permissions) {
             if (isPermissionDenied(permission)) {
-                mPermissions.add(permission);
+                stillDenied.add(permission);
             } else {
                 callback.onPermissionPreGranted(permission);
             }
         }
-        if (mPermissions.isEmpty()) {
+        if (stillDenied.isEmpty()) {
             return;
         }
 
-        permissions = mPermissions.toArray(new String[mPermissions.size()]);
+        permissions = stillDenied.toArray(new String[stillDenied.size()]);
         ActivityCompat.requestPermissions(activity, permissions, 1);
     }
 
@@ -310,9 +310,9 @@ public class PermissionRequester implements PermissionHandler{
      */
     public boolean isPermissionDeclared(@NonNull String permission) {
         try {
-            PackageInfo requestedPermissions = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS);
-            if (requestedPermissions.requestedPermissions != null) {
-                for (String declaredPermission : requestedPermissions.requestedPermissions) {
+            PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (packageInfo.requestedPermissions != null) {
+                for (String declaredPermission : packageInfo.requestedPermissions) {
                     if (declaredPermission.equals(permission)) return true;
                 }
             }
@@ -350,9 +350,9 @@ public class PermissionRequester implements PermissionHandler{
      */
     public static boolean isDeclaredInManifest(@NonNull Context context, @NonNull String permission) {
         try {
-            PackageInfo requestedPermissions = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
-            if (requestedPermissions.requestedPermissions != null) {
-                for (String declaredPermission : requestedPermissions.requestedPermissions) {
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (packageInfo.requestedPermissions != null) {
+                for (String declaredPermission : packageInfo.requestedPermissions) {
                     if (declaredPermission.equals(permission)) return true;
                 }
             }
