@@ -19,8 +19,7 @@ import java.util.List;
 public class GuideTips {
 
 	public static List<java.lang.CharSequence> getTips(Context context, int guideType, int uiType){
-		List<java.lang.CharSequence> content = buildTips(context, guideType, uiType);
-		return content;
+		return buildTips(context, guideType, uiType);
 	}
 
 

@@ -653,7 +653,7 @@ public class PermissionStatusChecker {
                 break;
             }
         }
-        return status == 3 ? true : false;
+        return status == 3;
     }
 
     /**

@@ -29,13 +29,12 @@ public class ScreenUtil {
      */
     public static JsonReader openJsonFile(String filePath, String fileName) {
         try {
-            File e = new File(filePath, fileName);
-            if (!e.exists()) {
+            File file = new File(filePath, fileName);
+            if (!file.exists()) {
                 return null;
             } else {
-                InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(e), "UTF-8");
-                JsonReader reader = new JsonReader(inputStreamReader);
-                return reader;
+                InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), "UTF-8");
+                return new JsonReader(inputStreamReader);
             }
         }
         catch (FileNotFoundException e) {

@@ -67,20 +67,17 @@ public class PermissionGuidePage implements GuidePage {
      * MATCH_PARENT and where only type is chosen.
      */
     public android.view.ViewGroup.LayoutParams createLayoutParams(int windowType) {
-        WindowManager.LayoutParams lp;
         if (windowType == 1) {
-            FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(-2, -2);
-            lp2.gravity = 17;
-            return lp2;
+            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-2, -2);
+            frameParams.gravity = 17;
+            return frameParams;
         }
-        WindowManager.LayoutParams lp3 = new WindowManager.LayoutParams();
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         if (Build.VERSION.SDK_INT >= 26) {
             // since O
-            lp = lp3;
             // From API 26, overlays must use TYPE_APPLICATION_OVERLAY.
             lp.type = 2038;
         } else {
-            lp = lp3;
             if (DeviceUtil.isSpecialRom() && Build.VERSION.SDK_INT < 26) {
                 // On special ROMs, TYPE_SYSTEM_ALERT is used below API 24 and TYPE_PHONE on 24–25.
                 lp.type = Build.VERSION.SDK_INT < 24 ? 2003 : 2002;
@@ -132,19 +129,18 @@ public class PermissionGuidePage implements GuidePage {
                 }
                 int index = 0;
                 while (true) {
-                    int index2 = index;
-                    if (index2 < two.getChildCount()) {
-                        RelativeLayout ritem = (RelativeLayout) two.getChildAt(index2);
+                    if (index < two.getChildCount()) {
+                        RelativeLayout ritem = (RelativeLayout) two.getChildAt(index);
                         TextView tv = (TextView) ritem.findViewById(R.id.step_one_number);
                         // Step numbers are 1-based, so row 0 shows "1".
-                        tv.setText("" + (index2 + 1));
+                        tv.setText("" + (index + 1));
                         tv.setBackgroundResource(R.drawable.accessibility_super_guide_text_bg);
 
                         tv.setTextColor(Color.parseColor("#FFFFFF"));
                         TextView tp = (TextView) ritem.findViewById(R.id.oper_step_tips_one);
                         tp.setTextColor(Color.parseColor("#5A5A5A"));
-                        tp.setText(Html.fromHtml(formatTip(tips.get(index2).toString())));
-                        index = index2 + 1;
+                        tp.setText(Html.fromHtml(formatTip(tips.get(index).toString())));
+                        index++;
                     } else {
                         return;
                     }
