@@ -149,7 +149,7 @@ public class PermissionChecker {
         PackageManager pm = context.getPackageManager();
         Intent intent = actionIntent.toIntent();
         try {
-            List<ResolveInfo> activities = pm.queryIntentActivities(intent, 65536);
+            List<ResolveInfo> activities = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
             if (activities.size() > 0) {
                 result = true;
             }

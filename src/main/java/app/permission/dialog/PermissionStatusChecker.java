@@ -426,10 +426,10 @@ public class PermissionStatusChecker {
             if(appOps.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context.getPackageName()) != AppOpsManager.MODE_ALLOWED) {
                 // Fall back to querying usage stats; any result counts as granted.
                 long time = System.currentTimeMillis();
-                UsageStatsManager usage = (UsageStatsManager)context.getSystemService("usagestats");
+                UsageStatsManager usage = (UsageStatsManager)context.getSystemService(Context.USAGE_STATS_SERVICE);
                 // The query window starts at now minus uptime, roughly the time since boot. For
                 // example, an uptime of 3,600,000 ms queries the last hour.
-                List<UsageStats> status = usage.queryUsageStats(4, time-SystemClock.uptimeMillis(), time);
+                List<UsageStats> status = usage.queryUsageStats(UsageStatsManager.INTERVAL_BEST, time-SystemClock.uptimeMillis(), time);
                 if(status == null || status == Collections.EMPTY_LIST) {
                     granted = false;
                 }
@@ -440,11 +440,8 @@ public class PermissionStatusChecker {
     }
 
 
-    /**
-     * 0 is AppOpsManager.MODE_ALLOWED, so this compares the same way as the other op checks.
-     */
     public static boolean isOp43Granted() {
-        return getInstance().getOpMode(43) == 0;
+        return getInstance().getOpMode(43) == AppOpsManager.MODE_ALLOWED;
     }
 
     @TargetApi(23)

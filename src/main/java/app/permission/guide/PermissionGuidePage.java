@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,28 +63,28 @@ public class PermissionGuidePage implements GuidePage {
     }
 
     /**
-     * A windowType of 1 gives FrameLayout params that wrap content and are centred (17 is
-     * Gravity.CENTER). Any other value gives WindowManager params whose width and height stay
+     * A windowType of 1 gives FrameLayout params that wrap content and are centred. Any other
+     * value gives WindowManager params whose width and height stay
      * MATCH_PARENT and where only type is chosen.
      */
     public android.view.ViewGroup.LayoutParams createLayoutParams(int windowType) {
         if (windowType == 1) {
-            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(-2, -2);
-            frameParams.gravity = 17;
+            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            frameParams.gravity = Gravity.CENTER;
             return frameParams;
         }
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         if (Build.VERSION.SDK_INT >= 26) {
             // since O
             // From API 26, overlays must use TYPE_APPLICATION_OVERLAY.
-            lp.type = 2038;
+            lp.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             if (DeviceUtil.isSpecialRom() && Build.VERSION.SDK_INT < 26) {
                 // On special ROMs, TYPE_SYSTEM_ALERT is used below API 24 and TYPE_PHONE on 24–25.
-                lp.type = Build.VERSION.SDK_INT < 24 ? 2003 : 2002;
+                lp.type = Build.VERSION.SDK_INT < 24 ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT : WindowManager.LayoutParams.TYPE_PHONE;
             } else {
                 // Elsewhere, TYPE_TOAST is used below API 24 and TYPE_PHONE on 24–25.
-                lp.type = Build.VERSION.SDK_INT < 24 ? 2005 : 2002;
+                lp.type = Build.VERSION.SDK_INT < 24 ? WindowManager.LayoutParams.TYPE_TOAST : WindowManager.LayoutParams.TYPE_PHONE;
             }
         }
         return lp;
@@ -112,11 +113,11 @@ public class PermissionGuidePage implements GuidePage {
             // tips use the list instead.
             if (tips.size() == 1) {
                 one.setText(Html.fromHtml(formatTip(tips.get(0).toString())));
-                one.setVisibility(0);
-                two.setVisibility(8);
+                one.setVisibility(View.VISIBLE);
+                two.setVisibility(View.GONE);
             } else if (tips.size() >= 2) {
-                one.setVisibility(8);
-                two.setVisibility(0);
+                one.setVisibility(View.GONE);
+                two.setVisibility(View.VISIBLE);
                 // Keeps the row count equal to tips.size(). Missing rows are inflated, and extra
                 // rows from index tips.size() onward are removed. For example, 3 tips with 5 rows
                 // removes rows 3 and 4.

@@ -69,12 +69,11 @@ public class NetworkReporter {
             if (info != null && info.isConnected()) {
                 int type = info.getType();
                 int subType = info.getSubtype();
-                // Type 1 is TYPE_WIFI and type 0 is TYPE_MOBILE.
-                if (type == 1) {
+                if (type == ConnectivityManager.TYPE_WIFI) {
                     if (NetworkUtil.isWifiConnected(context)) {
                         nt = 2;
                     }
-                } else if (type == 0) {
+                } else if (type == ConnectivityManager.TYPE_MOBILE) {
                     switch (subType) {
                         // These subtypes are GPRS, EDGE, CDMA, 1xRTT and iDEN.
                         case 1:
