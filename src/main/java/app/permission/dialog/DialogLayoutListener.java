@@ -16,9 +16,9 @@ public class DialogLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     @Override
     public void onGlobalLayout() {
         int listViewMaxHeight;
-        View v0 = MyAlertController.getContentContainer(this.controller).getChildAt(0);
-        if (v0 != null) {
-            int h = v0.getHeight();
+        View firstChild = MyAlertController.getContentContainer(this.controller).getChildAt(0);
+        if (firstChild != null) {
+            int h = firstChild.getHeight();
             // Cap is 60% of screen height minus 140 dp: 1920 px at density 3 gives 1152 - 420 =
             // 732 px.
             listViewMaxHeight = (int)(0.6f * DisplayUtil.getScreenHeight() - DisplayUtil.dpToPx(140f));

@@ -11,11 +11,11 @@ public class NetworkUtil {
      */
     public static boolean isWifiConnected(Context context) {
         boolean status = false;
-        ConnectivityManager mConnPreMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (mConnPreMgr == null) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (connectivityManager == null) {
             return false;
         }
-        NetworkInfo wifiInfo = mConnPreMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (wifiInfo == null) {
             return false;
         }

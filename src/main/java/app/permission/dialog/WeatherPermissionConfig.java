@@ -13,7 +13,7 @@ public class WeatherPermissionConfig {
      */
     public static void initSdk(Context context) {
         AppContextHolder.getInstance().init(context.getApplicationContext());
-        NetworkReporter.getInstance().init(context.getApplicationContext(), NetworkReporter.defaultVersion, (byte) 0);
+        NetworkReporter.getInstance().init(context.getApplicationContext(), NetworkReporter.defaultSource, (byte) 0);
     }
 
     public static void setForceLocalConfig(boolean localConfig) {

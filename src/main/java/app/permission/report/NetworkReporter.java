@@ -15,7 +15,7 @@ public class NetworkReporter {
     public byte scene;
     public byte apiLevel;
 
-    public static byte defaultVersion = 1;
+    public static byte defaultSource = 1;
 
     public static NetworkReporter getInstance() {
         if (instance == null) {
