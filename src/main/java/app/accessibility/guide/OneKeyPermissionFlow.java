@@ -20,7 +20,7 @@ import accessibility.monitor.config.rule.PermissionItem;
 import accessibility.guide.anim.GuideController;
 import app.permission.dialog.AppLogger;
 import app.permission.dialog.CustomAlertDialog;
-import app.permission.dialog.PermissionChecker2;
+import app.permission.dialog.PermissionStatusChecker;
 import app.permission.dialog.ScreenUtil;
 import app.permission.report.AuthorityOpenConfirmRecord;
 import app.permission.report.NetworkReporter;
@@ -180,7 +180,7 @@ public class OneKeyPermissionFlow {
             }
         }
 
-        if (PermissionChecker2.getPermissionStatus(activity.getApplicationContext(), itemId, 3) == 3) {
+        if (PermissionStatusChecker.getPermissionStatus(activity.getApplicationContext(), itemId, 3) == 3) {
             int permissionType = itemId;
             Context context = activity.getApplication().getApplicationContext();
             Class clazz = OneKeyPermissionActivity.class;
@@ -399,13 +399,13 @@ public class OneKeyPermissionFlow {
         // The total item count is formatted into the message, not just the unchecked ones.
         String content = String.format(this.activity.getString(R.string.uncheckable_dialog_content), items.size());
         builder.setMessage(this.activity.getString(R.string.uncheckable_dialog_title));
-        builder.setTitle2(Html.fromHtml(content));
+        builder.setTitle(Html.fromHtml(content));
         builder.setNegativeButton(this.activity.getString(R.string.uncheckable_dialog_btn_ok),
                 new ConfirmDialogListener(this));
         builder.setPositiveButton(this.activity.getString(R.string.uncheckable_dialog_btn_cancel),
                 new CancelDialogListener(this));
         // The dialog can't be dismissed by touching outside it; a button must be chosen.
-        builder.show2(this.activity, false).setCanceledOnTouchOutside(false);
+        builder.show(this.activity, false).setCanceledOnTouchOutside(false);
         NetworkReporter.getInstance().reportPageInfo((byte) 24);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,8 +34,8 @@ public class PermissionGuidePage implements GuidePage {
     public PermissionGuideAnimator controller;
     public View rootView;
 
-    public PermissionGuidePage(Context context2, PermissionItem permInfo) {
-        this.context = context2;
+    public PermissionGuidePage(Context context, PermissionItem permInfo) {
+        this.context = context;
         this.info = permInfo;
     }
 
@@ -62,31 +63,28 @@ public class PermissionGuidePage implements GuidePage {
     }
 
     /**
-     * A windowType of 1 gives FrameLayout params that wrap content and are centred (17 is
-     * Gravity.CENTER). Any other value gives WindowManager params whose width and height stay
+     * A windowType of 1 gives FrameLayout params that wrap content and are centred. Any other
+     * value gives WindowManager params whose width and height stay
      * MATCH_PARENT and where only type is chosen.
      */
     public android.view.ViewGroup.LayoutParams createLayoutParams(int windowType) {
-        WindowManager.LayoutParams lp;
         if (windowType == 1) {
-            FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(-2, -2);
-            lp2.gravity = 17;
-            return lp2;
+            FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            frameParams.gravity = Gravity.CENTER;
+            return frameParams;
         }
-        WindowManager.LayoutParams lp3 = new WindowManager.LayoutParams();
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         if (Build.VERSION.SDK_INT >= 26) {
             // since O
-            lp = lp3;
             // From API 26, overlays must use TYPE_APPLICATION_OVERLAY.
-            lp.type = 2038;
+            lp.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
-            lp = lp3;
             if (DeviceUtil.isSpecialRom() && Build.VERSION.SDK_INT < 26) {
                 // On special ROMs, TYPE_SYSTEM_ALERT is used below API 24 and TYPE_PHONE on 24–25.
-                lp.type = Build.VERSION.SDK_INT < 24 ? 2003 : 2002;
+                lp.type = Build.VERSION.SDK_INT < 24 ? WindowManager.LayoutParams.TYPE_SYSTEM_ALERT : WindowManager.LayoutParams.TYPE_PHONE;
             } else {
                 // Elsewhere, TYPE_TOAST is used below API 24 and TYPE_PHONE on 24–25.
-                lp.type = Build.VERSION.SDK_INT < 24 ? 2005 : 2002;
+                lp.type = Build.VERSION.SDK_INT < 24 ? WindowManager.LayoutParams.TYPE_TOAST : WindowManager.LayoutParams.TYPE_PHONE;
             }
         }
         return lp;
@@ -115,11 +113,11 @@ public class PermissionGuidePage implements GuidePage {
             // tips use the list instead.
             if (tips.size() == 1) {
                 one.setText(Html.fromHtml(formatTip(tips.get(0).toString())));
-                one.setVisibility(0);
-                two.setVisibility(8);
+                one.setVisibility(View.VISIBLE);
+                two.setVisibility(View.GONE);
             } else if (tips.size() >= 2) {
-                one.setVisibility(8);
-                two.setVisibility(0);
+                one.setVisibility(View.GONE);
+                two.setVisibility(View.VISIBLE);
                 // Keeps the row count equal to tips.size(). Missing rows are inflated, and extra
                 // rows from index tips.size() onward are removed. For example, 3 tips with 5 rows
                 // removes rows 3 and 4.
@@ -132,19 +130,18 @@ public class PermissionGuidePage implements GuidePage {
                 }
                 int index = 0;
                 while (true) {
-                    int index2 = index;
-                    if (index2 < two.getChildCount()) {
-                        RelativeLayout ritem = (RelativeLayout) two.getChildAt(index2);
+                    if (index < two.getChildCount()) {
+                        RelativeLayout ritem = (RelativeLayout) two.getChildAt(index);
                         TextView tv = (TextView) ritem.findViewById(R.id.step_one_number);
                         // Step numbers are 1-based, so row 0 shows "1".
-                        tv.setText("" + (index2 + 1));
+                        tv.setText("" + (index + 1));
                         tv.setBackgroundResource(R.drawable.accessibility_super_guide_text_bg);
 
                         tv.setTextColor(Color.parseColor("#FFFFFF"));
                         TextView tp = (TextView) ritem.findViewById(R.id.oper_step_tips_one);
                         tp.setTextColor(Color.parseColor("#5A5A5A"));
-                        tp.setText(Html.fromHtml(formatTip(tips.get(index2).toString())));
-                        index = index2 + 1;
+                        tp.setText(Html.fromHtml(formatTip(tips.get(index).toString())));
+                        index++;
                     } else {
                         return;
                     }
