@@ -31,8 +31,7 @@ public class SkinPrefs {
     }
 
     public Boolean getFlag(String key, boolean def) {
-        Boolean flag = prefs.getBoolean(key, def);
-        return flag;
+        return prefs.getBoolean(key, def);
     }
 
     public static SkinPrefs INSTANCE;

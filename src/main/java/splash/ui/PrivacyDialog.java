@@ -42,7 +42,7 @@ public class PrivacyDialog extends Dialog {
         // Outside taps are ignored, so a button has to close it.
         setCanceledOnTouchOutside(false);
         // Transparent window so only the inflated layout shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.layout_circle_dialog, null);
         contentView = (TextView) dialogView.findViewById(R.id.dialog_tv_content);
         refuseButton = (TextView) dialogView.findViewById(R.id.dialog_refuse);

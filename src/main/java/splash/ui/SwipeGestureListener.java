@@ -19,7 +19,7 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
         // The layout's context must be an Activity, or the cast throws.
         if (((Activity) this.layout.getContext()).isFinishing()) {
             return false;
-        } else if (e1 != null && e2 != null && e1.getX() - e2.getX() > (float) 20) {
+        } else if (e1 != null && e2 != null && e1.getX() - e2.getX() > 20) {
             if (!SplashDefLayout.isSwiped(this.layout)) {
                 SplashDefLayout.setSwiped(this.layout, true);
                 SplashDefLayout.finishSplash(this.layout);
@@ -33,7 +33,7 @@ public class SwipeGestureListener extends GestureDetector.SimpleOnGestureListene
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
         // Same 20 px leftward rule as onScroll, plus any nonzero horizontal velocity; both
         // handlers always return false.
-        if (!((Activity) this.layout.getContext()).isFinishing() && e1 != null && e2 != null && (float) (e1.getX() - e2.getX()) > (float) 20 && Math.abs(velocityX) > 0.0F && !SplashDefLayout.isSwiped(this.layout)) {
+        if (!((Activity) this.layout.getContext()).isFinishing() && e1 != null && e2 != null && e1.getX() - e2.getX() > 20 && Math.abs(velocityX) > 0.0F && !SplashDefLayout.isSwiped(this.layout)) {
             SplashDefLayout.setSwiped(this.layout, true);
             SplashDefLayout.finishSplash(this.layout);
         }
