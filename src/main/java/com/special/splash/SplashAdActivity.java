@@ -152,7 +152,7 @@ public class SplashAdActivity extends BaseActivity {
             timeoutHandler = null;
         }
 
-        MsdkSplashManager.getInstance().setCallback((MsdkSplashCallback) null);
+        MsdkSplashManager.getInstance().setCallback(null);
     }
 
     @Override
@@ -390,7 +390,6 @@ public class SplashAdActivity extends BaseActivity {
         if (defaultView == null) {
             ViewStub viewStub = (ViewStub) findViewById(R.id.splash_def_view_stub);
             defaultView = viewStub.inflate();
-            WeakReference<SplashAdActivity> weakReference = new WeakReference<SplashAdActivity>(this);
             SplashView splashView = (SplashView) defaultView.findViewById(R.id.splash_def_layout_root);
             if (splashView == null) {
                 recycle();
