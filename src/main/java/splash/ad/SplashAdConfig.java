@@ -11,9 +11,9 @@ public class SplashAdConfig {
     }
 
     public static int getThirdPartyPlatform() {
-        int key = CloudConfig.getInt(1, "cm_cn_shadow_splash_3rdAD_switch", "3rd_default_plat", 1);
+        int platform = CloudConfig.getInt(1, "cm_cn_shadow_splash_3rdAD_switch", "3rd_default_plat", 1);
         // Only 1 or 3 are accepted; any other value falls back to 1.
-        return key == 1 || key == 3 ? key : 1;
+        return platform == 1 || platform == 3 ? platform : 1;
     }
 
     /**

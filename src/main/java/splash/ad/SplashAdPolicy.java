@@ -19,18 +19,18 @@ public class SplashAdPolicy {
      * since the last saved splash time.
      */
     public boolean shouldShowAd() {
-        boolean selfConfig = CloudConfig.getBoolean(
+        boolean hotSwitchOn = CloudConfig.getBoolean(
                 1,
-                CM_SPLASH_AD_SWTIHC,
+                CM_SPLASH_AD_SWITCH,
                 "hot_switch",
                 true);
-        if (!selfConfig) {
+        if (!hotSwitchOn) {
             return false;
         }
         long lastTime = SplashPrefs.getInstance().getLastSplashTime();
         // -1 marks it unread, so the cloud value is fetched once and kept, e.g. 30 gives 30000 ms.
         if (this.intervalSeconds < 0) {
-            this.intervalSeconds = CloudConfig.getInt(1, CM_SPLASH_AD_SWTIHC, "show_interval", 30);
+            this.intervalSeconds = CloudConfig.getInt(1, CM_SPLASH_AD_SWITCH, "show_interval", 30);
         }
         return System.currentTimeMillis() - lastTime > (long) this.intervalSeconds * 1000L;
     }
@@ -46,5 +46,5 @@ public class SplashAdPolicy {
             return Holder.INSTANCE;
         }
     }
-    public static final String CM_SPLASH_AD_SWTIHC="cm_cn_shadow_splash_3rdAD_switch";
+    public static final String CM_SPLASH_AD_SWITCH="cm_cn_shadow_splash_3rdAD_switch";
 }

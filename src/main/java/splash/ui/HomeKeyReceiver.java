@@ -21,7 +21,7 @@ public class HomeKeyReceiver extends CMBaseReceiver {
     }
 
     @Override
-    public void onReceiveSync(Context stringContext, Intent intent) {
+    public void onReceiveSync(Context context, Intent intent) {
         // Ignored unless the splash is showing.
         if (!SplashDefLayout.isSplashShowing()) {
             return;

@@ -172,15 +172,15 @@ public class SplashAdActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 10:
-                boolean isSuccess = false;
+                boolean locationDenied = false;
                 for (int i = 0; i < permissions.length; i++) {
                     if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[i])
                             && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        isSuccess = true;
+                        locationDenied = true;
                         break;
                     }
                 }
-                if (isSuccess && (AppVariant.isWeatherApp() || AppVariant.isWeatherLiteApp())) {
+                if (locationDenied && (AppVariant.isWeatherApp() || AppVariant.isWeatherLiteApp())) {
                     //跳转到城市选择页面
                     ARouter.getInstance().build("/weather/WeatherCityActivity").withInt("key_form", 1).navigation();
                 } else {

@@ -15,8 +15,8 @@ public class GeTuiWakedService extends EnhService {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i1) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         LogUtil.log("GeTuiWakedService  onStartCommand  intent:"+intent);
-        return super.onStartCommand(intent, i, i1);
+        return super.onStartCommand(intent, flags, startId);
     }
 }

@@ -9,7 +9,7 @@ import com.appcore.util.TagLog;
 
 public class JpushCustomMessageReceiver extends JPushMessageReceiver {
     @Override
-    public void onRegister(Context context, String s) {
+    public void onRegister(Context context, String registrationId) {
         TagLog.info("JpushCustomMessageReceiver", "onRegister(), JPushInterface.getRegistrationID(context)=" + JPushInterface.getRegistrationID(context));
     }
 }
