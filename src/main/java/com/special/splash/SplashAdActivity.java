@@ -75,7 +75,7 @@ public class SplashAdActivity extends BaseActivity {
     public FrameLayout gdtContainer;
     public FrameLayout ttContainer;
     public volatile boolean adFinished = false;
-    public int timeoutMs;
+    public int platform;
     public volatile boolean gdtShown = false;
     public volatile boolean adLoaded;
     public int launchType = 1;
@@ -93,7 +93,7 @@ public class SplashAdActivity extends BaseActivity {
     public int homePageType;
 
     public boolean keepSplash = true;
-    public boolean isNewUser;
+    public boolean privacyAgreed;
 
     public boolean defaultShown = false;
     public View defaultView = null;
@@ -121,10 +121,10 @@ public class SplashAdActivity extends BaseActivity {
         rootView = findViewById(R.id.splash_ad_root_view);
         pendingRecycle = false;
 
-        isNewUser = SkinPrefs.getInstance(getApplicationContext()).getFlag("flag_show_user_info", false);
-        Log.i("cm_cn_splash", "isNewUser:" + isNewUser);
+        privacyAgreed = SkinPrefs.getInstance(getApplicationContext()).getFlag("flag_show_user_info", false);
+        Log.i("cm_cn_splash", "isNewUser:" + privacyAgreed);
 
-        if (!isNewUser) {
+        if (!privacyAgreed) {
             showPrivacyDialog();
         } else {
             init();
@@ -285,8 +285,8 @@ public class SplashAdActivity extends BaseActivity {
         if (ThirdPartySplash.isEnabled()) {
             loadThirdPartyAd();
         } else {
-            timeoutMs = SplashAdConfig.getPlatformToShow();
-            onPlatformResult(timeoutMs);
+            platform = SplashAdConfig.getPlatformToShow();
+            onPlatformResult(platform);
         }
     }
 
