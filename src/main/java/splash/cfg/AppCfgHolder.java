@@ -15,7 +15,7 @@ public class AppCfgHolder {
      * Looks up the provider through ARouter path /app/cfg on first use; the cast throws if that
      * path yields another type.
      */
-    public String getAppConfigName(Context context) {
+    public String getAppName(Context context) {
         if (this.provider == null) {
             this.provider = ((IAppCfgProvider) ARouter.getInstance().build("/app/cfg").navigation());
         }
@@ -26,7 +26,7 @@ public class AppCfgHolder {
         return FACTORY.get();
     }
 
-    public String getAppConfigValue(Context context) {
+    public String getAppId(Context context) {
         if (this.provider == null) {
             this.provider = ((IAppCfgProvider) ARouter.getInstance().build("/app/cfg").navigation());
         }

@@ -21,8 +21,8 @@ public class AppCfgHolderTest {
     public void appCfgHolderReturnsTheAppsNameAndId() {
         Application app = RuntimeEnvironment.getApplication();
         AppCfgHolder holder = AppCfgHolder.getInstance();
-        assertEquals(app.getString(app.getApplicationInfo().labelRes), holder.getAppConfigName(app));
-        assertEquals("com.alterel.lite_cn", holder.getAppConfigValue(app));
+        assertEquals(app.getString(app.getApplicationInfo().labelRes), holder.getAppName(app));
+        assertEquals("com.alterel.lite_cn", holder.getAppId(app));
     }
 
     @Test
