@@ -23,7 +23,7 @@ import com.zalsabex.master.data.bean.request.LoginRequst;
 import com.zalsabex.master.service.ForegroundService;
 
 import core.skin.app.AdClickListener;
-import core.skin.app.AdConfigObserver;
+import core.skin.app.AwardCoinObserver;
 import core.skin.app.AdRewardCallback;
 import core.skin.app.GoldEventListener;
 import core.skin.app.LoginObserver;
@@ -88,7 +88,7 @@ public class MainActivity extends BaseActivity {
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         loginViewModel.getLoginData().observe(this, new LoginObserver(this));
         rewardViewModel = new ViewModelProvider(this).get(AwardCoinViewModel.class);
-        rewardViewModel.getAwardCoinData().observe(this, new AdConfigObserver(this));
+        rewardViewModel.getAwardCoinData().observe(this, new AwardCoinObserver(this));
 
         viewModels.add(rewardViewModel);
         viewModels.add(loginViewModel);

@@ -9,10 +9,10 @@ import com.zalsabex.master.data.bean.result.AwardCoinResult;
 /**
  * Shows the coins of an award made for the main screen, then refreshes the user with a login.
  */
-public class AdConfigObserver implements Observer<AwardCoinResult> {
+public class AwardCoinObserver implements Observer<AwardCoinResult> {
     public final MainActivity activity;
 
-    public AdConfigObserver(MainActivity activity) {
+    public AwardCoinObserver(MainActivity activity) {
         this.activity = activity;
     }
 
