@@ -17,6 +17,7 @@ import android.widget.AbsListView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.special.permission.accessibilitysuper.R;
@@ -238,13 +239,19 @@ public class MyAlertController {
         }
     }
 
-    public static class RecycleListView extends com.special.permission.dialog.MyAlertController$RecycleListView {
+    public static class RecycleListView extends ListView {
+        public boolean allowScroll = true;
+
         public RecycleListView(Context context) {
             super(context);
         }
 
         public RecycleListView(Context context, AttributeSet attrs) {
             super(context, attrs);
+        }
+
+        public RecycleListView(Context context, AttributeSet attrs, int defStyle) {
+            super(context, attrs, defStyle);
         }
     }
 
