@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job J21: the route providers are found through the router. */
+/** The route providers are found through the router. */
 @RunWith(RobolectricTestRunner.class)
 public class AppCfgHolderTest {
 

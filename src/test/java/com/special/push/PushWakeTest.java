@@ -26,7 +26,7 @@ import java.util.List;
 import analytics.ReportSink;
 import e.q.prefs.AppPrefs;
 
-/** Job J19: the push SDK stand-ins' broadcasts reach the app's receivers and activities. */
+/** The push SDK stand-ins' broadcasts reach the app's receivers and activities. */
 @RunWith(RobolectricTestRunner.class)
 public class PushWakeTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -47,7 +47,7 @@ import splash.prefs.SplashPrefs;
 import splash.ui.PolicyLinkSpan;
 import splash.ui.PrivacyDialog;
 
-/** J1 (consent) and J2 (default splash or splash ad, then the main screen) from the launcher. */
+/** Consent, then the default splash or the splash ad and then the main screen, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdActivityTest {
     private Application app;
