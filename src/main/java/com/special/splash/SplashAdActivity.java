@@ -75,7 +75,7 @@ public class SplashAdActivity extends BaseActivity {
     public FrameLayout gdtContainer;
     public FrameLayout ttContainer;
     public volatile boolean adFinished = false;
-    public int timeoutMs;
+    public int platform;
     public volatile boolean gdtShown = false;
     public volatile boolean adLoaded;
     public int launchType = 1;
@@ -93,7 +93,7 @@ public class SplashAdActivity extends BaseActivity {
     public int homePageType;
 
     public boolean keepSplash = true;
-    public boolean isNewUser;
+    public boolean privacyAgreed;
 
     public boolean defaultShown = false;
     public View defaultView = null;
@@ -121,10 +121,10 @@ public class SplashAdActivity extends BaseActivity {
         rootView = findViewById(R.id.splash_ad_root_view);
         pendingRecycle = false;
 
-        isNewUser = SkinPrefs.getInstance(getApplicationContext()).getFlag("flag_show_user_info", false);
-        Log.i("cm_cn_splash", "isNewUser:" + isNewUser);
+        privacyAgreed = SkinPrefs.getInstance(getApplicationContext()).getFlag("flag_show_user_info", false);
+        Log.i("cm_cn_splash", "isNewUser:" + privacyAgreed);
 
-        if (!isNewUser) {
+        if (!privacyAgreed) {
             showPrivacyDialog();
         } else {
             init();
@@ -152,7 +152,7 @@ public class SplashAdActivity extends BaseActivity {
             timeoutHandler = null;
         }
 
-        MsdkSplashManager.getInstance().setCallback((MsdkSplashCallback) null);
+        MsdkSplashManager.getInstance().setCallback(null);
     }
 
     @Override
@@ -172,15 +172,15 @@ public class SplashAdActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             case 10:
-                boolean isSuccess = false;
+                boolean locationDenied = false;
                 for (int i = 0; i < permissions.length; i++) {
                     if (Manifest.permission.ACCESS_FINE_LOCATION.equals(permissions[i])
                             && grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        isSuccess = true;
+                        locationDenied = true;
                         break;
                     }
                 }
-                if (isSuccess && (AppVariant.isWeatherApp() || AppVariant.isWeatherLiteApp())) {
+                if (locationDenied && (AppVariant.isWeatherApp() || AppVariant.isWeatherLiteApp())) {
                     //跳转到城市选择页面
                     ARouter.getInstance().build("/weather/WeatherCityActivity").withInt("key_form", 1).navigation();
                 } else {
@@ -285,8 +285,8 @@ public class SplashAdActivity extends BaseActivity {
         if (ThirdPartySplash.isEnabled()) {
             loadThirdPartyAd();
         } else {
-            timeoutMs = SplashAdConfig.getPlatformToShow();
-            onPlatformResult(timeoutMs);
+            platform = SplashAdConfig.getPlatformToShow();
+            onPlatformResult(platform);
         }
     }
 
@@ -390,7 +390,6 @@ public class SplashAdActivity extends BaseActivity {
         if (defaultView == null) {
             ViewStub viewStub = (ViewStub) findViewById(R.id.splash_def_view_stub);
             defaultView = viewStub.inflate();
-            WeakReference<SplashAdActivity> weakReference = new WeakReference<SplashAdActivity>(this);
             SplashView splashView = (SplashView) defaultView.findViewById(R.id.splash_def_layout_root);
             if (splashView == null) {
                 recycle();
