@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.permission.dialog.prefs.PermissionPrefs;
 
-/** Job J20: boot and shutdown set and clear the stored auto-start flag. */
+/** Boot and shutdown set and clear the stored auto-start flag. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionCheckBroadcastReceiverTest {
 
