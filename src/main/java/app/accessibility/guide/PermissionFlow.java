@@ -353,7 +353,7 @@ public class PermissionFlow implements PermissionListener {
         } else {
             GuidePageRegistry.getInstance().putPage(0, new GuidePageHolder(0, new PermissionGuidePage(this.activity, pi)));
             Intent intent = new Intent(this.activity, FloatingActivity.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("need_switch", needSwitch);
             intent.putExtra("float_type", 0);
             intent.putExtra("permission_id", pi.getId());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -879,8 +880,7 @@ public class OneKeyPermissionActivity extends Activity
 
     public final View createViewInstance(Context context) {
         View fakeView = new View(context);
-        // -1 is 0xFFFFFFFF, which is opaque white.
-        fakeView.setBackgroundColor(-1);
+        fakeView.setBackgroundColor(Color.WHITE);
         return fakeView;
     }
     public ScanResult.PermissionResultCallback resultCallback;
