@@ -192,58 +192,58 @@ public class OneKeyPermissionFlow {
                 presenter.requestFloatWindow(item);
                 break;
             case 2:
-                presenter.requestAccessibility(item);
+                presenter.requestNotificationListener(item);
                 break;
             case 3:
                 presenter.requestAutoStart(item);
                 break;
             case 4:
-                presenter.requestSystemAlert(item);
+                presenter.requestUsageAccess(item);
                 break;
             case 5:
-                presenter.requestPhoneState(item);
+                presenter.requestCamera(item);
                 break;
             case 10025:
                 presenter.requestInstallUnknownApps(item);
                 break;
             case 10026:
-                presenter.requestUsageAccess(item);
+                presenter.requestNotificationPermission(item);
                 break;
             case 11:
-                presenter.requestWriteSettings(item);
+                presenter.requestDesktopShortcut(item);
                 break;
             case 12:
-                presenter.requestUsageStats(item);
+                presenter.requestAccessibility(item);
                 break;
             case 13:
-                presenter.requestDeviceAdmin(item);
-                break;
-            case 15:
-                presenter.requestContactsAccess(item);
-                break;
-            case 17:
-                presenter.requestLocationAccess(item);
-                break;
-            case 18:
-                presenter.requestStorageAccess(item);
-                break;
-            case 19:
-                presenter.requestNotificationListener(item);
-                break;
-            case 20:
-                presenter.requestAppLock(item);
-                break;
-            case 21:
-                presenter.requestBackgroundPopup(item);
-                break;
-            case 22:
-                presenter.requestLockScreen(item);
-                break;
-            case 23:
                 presenter.requestDisplayOverlay(item);
                 break;
+            case 15:
+                presenter.requestLockTask(item);
+                break;
+            case 17:
+                presenter.requestShowUpScreen(item);
+                break;
+            case 18:
+                presenter.requestInstalledAppList(item);
+                break;
+            case 19:
+                presenter.requestWriteSettings(item);
+                break;
+            case 20:
+                presenter.requestBackgroundPopup(item);
+                break;
+            case 21:
+                presenter.requestStorage(item);
+                break;
+            case 22:
+                presenter.requestBatteryOptimization(item);
+                break;
+            case 23:
+                presenter.requestPhoneState(item);
+                break;
             case 24:
-                presenter.requestPowerSaving(item);
+                presenter.requestShowOnLockScreen(item);
                 break;
             case 25:
                 presenter.requestNotificationAccess(item);

@@ -107,7 +107,7 @@ public class PermissionFlow implements PermissionListener {
      * checks, then starts the request.
      */
     @Override
-    public void requestDisplayOverlay(PermissionItem item) {
+    public void requestPhoneState(PermissionItem item) {
         if (!PermissionChecker2.isOp1Granted()) {
             this.state = 23;
             processRequest(item);
@@ -115,7 +115,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestAccessibility(PermissionItem item) {
+    public void requestNotificationListener(PermissionItem item) {
 
         // Returns without reporting the page when already enabled; the page report is sent only
         // after a request starts.
@@ -142,7 +142,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestNotificationListener(final PermissionItem item) {
+    public void requestWriteSettings(final PermissionItem item) {
 
         if (!PermissionChecker2.isOp42Granted()) {
             this.state = 19;
@@ -170,7 +170,7 @@ public class PermissionFlow implements PermissionListener {
 
 
     @Override
-    public void requestPowerSaving(final PermissionItem item) {
+    public void requestShowOnLockScreen(final PermissionItem item) {
 
         if (!PermissionChecker2.isOp45Granted()) {
             this.state = 24;
@@ -179,7 +179,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestStorageAccess(final PermissionItem item) {
+    public void requestInstalledAppList(final PermissionItem item) {
 
         if (!PermissionChecker2.hasManyInstalledPackages(this.activity)) {
             this.state = 18;
@@ -188,7 +188,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestContactsAccess(PermissionItem item) {
+    public void requestLockTask(PermissionItem item) {
 
         if (!PermissionChecker2.isLockTaskEnabled(this.activity)) {
             this.state = 15;
@@ -197,7 +197,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestPhoneState(PermissionItem item) {
+    public void requestCamera(PermissionItem item) {
 
         if (!PermissionChecker2.isOp29Granted()) {
             this.state = 5;
@@ -206,7 +206,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestLocationAccess(PermissionItem item) {
+    public void requestShowUpScreen(PermissionItem item) {
 
         if (!PermissionChecker2.isShowUpScreenEnabled(this.activity)) {
             this.state = 17;
@@ -215,7 +215,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestUsageStats(PermissionItem item) {
+    public void requestAccessibility(PermissionItem item) {
 
         if (!PermissionChecker2.isAccessibilityEnabled(this.activity)) {
             this.state = 12;
@@ -236,7 +236,7 @@ public class PermissionFlow implements PermissionListener {
      * The status lookup here passes 2, while polling in handleResult passes 3 for the same check.
      */
     @Override
-    public void requestAppLock(final PermissionItem item) {
+    public void requestBackgroundPopup(final PermissionItem item) {
 
         boolean isGranted = 3 == PermissionChecker2.getPermissionStatus(this.activity, item.getId(), 2);
         if (!isGranted) {
@@ -246,7 +246,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestBackgroundPopup(final PermissionItem item) {
+    public void requestStorage(final PermissionItem item) {
 
         if (!PermissionChecker2.isOp2Granted()) {
             this.state = 21;
@@ -255,7 +255,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestLockScreen(final PermissionItem item) {
+    public void requestBatteryOptimization(final PermissionItem item) {
 
         if (!PermissionChecker2.isSpecialAccessGranted()) {
             this.state = 22;
@@ -264,7 +264,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestUsageAccess(PermissionItem item) {
+    public void requestNotificationPermission(PermissionItem item) {
 
         if (!PermissionChecker2.isOp50Granted()) {
             this.state = 10026;
@@ -273,7 +273,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestWriteSettings(PermissionItem item) {
+    public void requestDesktopShortcut(PermissionItem item) {
 
         if (!PermissionChecker2.isOverlayAllowed11()) {
             this.state = 11;
@@ -282,7 +282,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestSystemAlert(final PermissionItem item) {
+    public void requestUsageAccess(final PermissionItem item) {
 
         if (!PermissionChecker2.hasUsageAccess(this.activity)) {
             this.state = 4;
@@ -291,7 +291,7 @@ public class PermissionFlow implements PermissionListener {
     }
 
     @Override
-    public void requestDeviceAdmin(PermissionItem item) {
+    public void requestDisplayOverlay(PermissionItem item) {
 
         if (!PermissionChecker2.isFloatingEnabled()) {
             this.state = 13;

@@ -11,43 +11,43 @@ public interface PermissionListener {
 
     void stop();
 
-    void requestUsageAccess(PermissionItem item);
+    void requestNotificationPermission(PermissionItem item);
 
     void requestNotificationAccess(PermissionItem item);
 
-    void requestAppLock(PermissionItem item);
-
     void requestBackgroundPopup(PermissionItem item);
 
-    void requestLockScreen(PermissionItem item);
+    void requestStorage(PermissionItem item);
 
-    void requestWriteSettings(PermissionItem item);
+    void requestBatteryOptimization(PermissionItem item);
 
-    void requestSystemAlert(PermissionItem item);
+    void requestDesktopShortcut(PermissionItem item);
 
-    void requestDeviceAdmin(PermissionItem item);
+    void requestUsageAccess(PermissionItem item);
 
     void requestDisplayOverlay(PermissionItem item);
 
-    void requestAccessibility(PermissionItem item);
+    void requestPhoneState(PermissionItem item);
+
+    void requestNotificationListener(PermissionItem item);
 
     void requestAutoStart(PermissionItem item);
 
-    void requestNotificationListener(PermissionItem item);
+    void requestWriteSettings(PermissionItem item);
 
     void requestFloatWindow(PermissionItem item);
 
     void requestInstallUnknownApps(PermissionItem item);
 
-    void requestPowerSaving(PermissionItem item);
+    void requestShowOnLockScreen(PermissionItem item);
 
-    void requestStorageAccess(PermissionItem item);
+    void requestInstalledAppList(PermissionItem item);
 
-    void requestContactsAccess(PermissionItem item);
+    void requestLockTask(PermissionItem item);
 
-    void requestPhoneState(PermissionItem item);
+    void requestCamera(PermissionItem item);
 
-    void requestLocationAccess(PermissionItem item);
+    void requestShowUpScreen(PermissionItem item);
 
-    void requestUsageStats(PermissionItem item);
+    void requestAccessibility(PermissionItem item);
 }
