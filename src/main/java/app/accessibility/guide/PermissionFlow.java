@@ -94,7 +94,7 @@ public class PermissionFlow implements PermissionListener {
         return false;
     }
 
-    public final boolean isBatteryCheckNeeded() {
+    public final boolean isFloatGuideNeeded() {
         return ((ProductInfo.isFloatGuideModel() ||
                 VersionInfo.isFloatGuideVersion() ||
                 VERSION.SDK_INT >= 24 ||
@@ -435,15 +435,15 @@ public class PermissionFlow implements PermissionListener {
         return permissionFlow.handler;
     }
 
-    public static boolean isSpecialPermissionRequired(PermissionFlow host) {
-        return host.isBatteryCheckNeeded();
+    public static boolean isFloatGuideCheckNeeded(PermissionFlow host) {
+        return host.isFloatGuideNeeded();
     }
 
     public static boolean isPreNougatCheckNeeded(PermissionFlow host) {
         return host.isLegacyCheckRequired();
     }
 
-    public static boolean isOreoCheckNeeded(PermissionFlow host) {
+    public static boolean isNougatMr1CheckNeeded(PermissionFlow host) {
         return host.isNougatMr1Required();
     }
 

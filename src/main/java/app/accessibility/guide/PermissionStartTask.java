@@ -20,7 +20,7 @@ public class PermissionStartTask implements Runnable {
     public void run() {
         // If any of the three device checks holds, the flow's own guide is shown with needSwitch
         // false; otherwise the dialog helper's guide is shown.
-        if (PermissionFlow.isSpecialPermissionRequired(this.host) || PermissionFlow.isPreNougatCheckNeeded(this.host) ||  PermissionFlow.isOreoCheckNeeded(this.host)) {
+        if (PermissionFlow.isFloatGuideCheckNeeded(this.host) || PermissionFlow.isPreNougatCheckNeeded(this.host) ||  PermissionFlow.isNougatMr1CheckNeeded(this.host)) {
             PermissionFlow.showGuideFrom(this.host, this.request, false);
         } else {
             GuideDialogHelper guide = new GuideDialogHelper();
