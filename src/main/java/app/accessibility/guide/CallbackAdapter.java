@@ -7,8 +7,8 @@ package app.accessibility.guide;
 public class CallbackAdapter implements PermissionFlow.Callback {
     public final OneKeyPermissionFlow owner;
 
-    public CallbackAdapter(OneKeyPermissionFlow tmp) {
-        this.owner = tmp;
+    public CallbackAdapter(OneKeyPermissionFlow owner) {
+        this.owner = owner;
     }
 
     @Override

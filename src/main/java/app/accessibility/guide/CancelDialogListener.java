@@ -12,14 +12,14 @@ import app.permission.dialog.ScreenUtil;
  * hints, unlike the confirm choice.
  */
 public class CancelDialogListener implements DialogInterface.OnClickListener {
-    public final OneKeyPermissionFlow dialog;
+    public final OneKeyPermissionFlow flow;
 
     public CancelDialogListener(OneKeyPermissionFlow oneKeyPermissionFlow) {
-        this.dialog = oneKeyPermissionFlow;
+        this.flow = oneKeyPermissionFlow;
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {
-        ScreenUtil.startPermissionActivity(OneKeyPermissionFlow.getActivity(this.dialog), OneKeyPermissionActivity.class, 0);
+        ScreenUtil.startPermissionActivity(OneKeyPermissionFlow.getActivity(this.flow), OneKeyPermissionActivity.class, 0);
         NetworkReporter.getInstance().reportPageInfo((byte) 25);
     }
 }

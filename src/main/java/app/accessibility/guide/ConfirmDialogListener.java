@@ -18,18 +18,18 @@ import java.util.List;
  * reports page 26, then builds one action-4 record per hint.
  */
 public class ConfirmDialogListener implements DialogInterface.OnClickListener {
-    public final OneKeyPermissionFlow dialog;
+    public final OneKeyPermissionFlow flow;
 
     public ConfirmDialogListener(OneKeyPermissionFlow oneKeyPermissionFlow) {
-        this.dialog = oneKeyPermissionFlow;
+        this.flow = oneKeyPermissionFlow;
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {
-        UncheckablePermissionStore store = new UncheckablePermissionStore(OneKeyPermissionFlow.getActivity(this.dialog));
-        List list = OneKeyManager.getInstance(OneKeyPermissionFlow.getActivity(this.dialog).getApplicationContext()).getHints();
+        UncheckablePermissionStore store = new UncheckablePermissionStore(OneKeyPermissionFlow.getActivity(this.flow));
+        List list = OneKeyManager.getInstance(OneKeyPermissionFlow.getActivity(this.flow).getApplicationContext()).getHints();
         store.addUncheckableIds(list);
         // Code 1000 here differs from the 0 used by the cancel choice.
-        ScreenUtil.startPermissionActivity(OneKeyPermissionFlow.getActivity(this.dialog), OneKeyPermissionActivity.class, 1000);
+        ScreenUtil.startPermissionActivity(OneKeyPermissionFlow.getActivity(this.flow), OneKeyPermissionActivity.class, 1000);
         NetworkReporter.getInstance().reportPageInfo((byte) 26);
         if (list != null) {
             Iterator it = list.iterator();

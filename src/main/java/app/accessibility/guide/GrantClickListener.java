@@ -14,23 +14,23 @@ import app.permission.dialog.UncheckablePermissionStore;
  * type with action 4, then closes the activity.
  */
 public class GrantClickListener implements View.OnClickListener {
-    public final OneKeyPermissionFlow dialog;
+    public final OneKeyPermissionFlow flow;
     public final int type;
     public final OneKeyPermissionActivity activity;
 
     public GrantClickListener(OneKeyPermissionFlow oneKeyPermissionFlow, int i, OneKeyPermissionActivity oneKeyPermissionActivity) {
-        this.dialog = oneKeyPermissionFlow;
+        this.flow = oneKeyPermissionFlow;
         this.type = i;
         this.activity = oneKeyPermissionActivity;
     }
 
     public void onClick(View v) {
-        AuthorityOpenConfirmRecord c = new AuthorityOpenConfirmRecord();
-        c.setType1((byte) this.type);
-        c.setAction((byte) 2);
+        AuthorityOpenConfirmRecord confirmRecord = new AuthorityOpenConfirmRecord();
+        confirmRecord.setType1((byte) this.type);
+        confirmRecord.setAction((byte) 2);
         // The store uses the flow's activity, and the manager uses that activity's application
         // context. Hints are saved before notifyFinish.
-        new UncheckablePermissionStore(OneKeyPermissionFlow.getActivity(this.dialog)).addUncheckableIds(OneKeyManager.getInstance(OneKeyPermissionFlow.getActivity(this.dialog).getApplicationContext()).getHints());
+        new UncheckablePermissionStore(OneKeyPermissionFlow.getActivity(this.flow)).addUncheckableIds(OneKeyManager.getInstance(OneKeyPermissionFlow.getActivity(this.flow).getApplicationContext()).getHints());
         OneKeyManager.getInstance(this.activity.getApplicationContext()).notifyFinish(1);
 
         AuthorityRecord record = new AuthorityRecord();

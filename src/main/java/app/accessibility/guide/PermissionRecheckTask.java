@@ -9,21 +9,21 @@ import app.util.device.DeviceUtil;
  * or 11, opens the permission editor when DeviceUtil.isMiui() holds and the intent resolves.
  */
 public class PermissionRecheckTask implements Runnable {
-    public final PermissionFlow request;
-    public final PermissionItem host;
+    public final PermissionFlow flow;
+    public final PermissionItem item;
 
-    public PermissionRecheckTask(PermissionFlow request, PermissionItem tmp) {
-        this.request = request;
-        this.host = tmp;
+    public PermissionRecheckTask(PermissionFlow flow, PermissionItem item) {
+        this.flow = flow;
+        this.item = item;
     }
 
     @Override
     public void run() {
         // Launch runs before the state check, so every state gets the launch.
-        this.host.launch(PermissionFlow.getActivity(request));
-        if (PermissionFlow.readState(request) == 1 || PermissionFlow.readState(request) == 11) {
-            if (DeviceUtil.isMiui() && PermissionChecker.canResolveIntent(PermissionFlow.getActivity(request), this.host.getIntentInfo())) {
-                PermissionChecker.openMiuiPermissionEditor(PermissionFlow.getActivity(request), this.host.getIntentInfo());
+        this.item.launch(PermissionFlow.getActivity(flow));
+        if (PermissionFlow.readState(flow) == 1 || PermissionFlow.readState(flow) == 11) {
+            if (DeviceUtil.isMiui() && PermissionChecker.canResolveIntent(PermissionFlow.getActivity(flow), this.item.getIntentInfo())) {
+                PermissionChecker.openMiuiPermissionEditor(PermissionFlow.getActivity(flow), this.item.getIntentInfo());
             }
         }
     }

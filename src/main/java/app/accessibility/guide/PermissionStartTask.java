@@ -8,23 +8,23 @@ import accessibility.monitor.config.rule.PermissionItem;
  */
 public class PermissionStartTask implements Runnable {
 
-    public final PermissionFlow host;
-    public final PermissionItem request;
+    public final PermissionFlow flow;
+    public final PermissionItem item;
 
-    public PermissionStartTask(PermissionFlow host, PermissionItem tmp) {
-        this.host = host;
-        this.request = tmp;
+    public PermissionStartTask(PermissionFlow flow, PermissionItem item) {
+        this.flow = flow;
+        this.item = item;
     }
 
     @Override
     public void run() {
         // If any of the three device checks holds, the flow's own guide is shown with needSwitch
         // false; otherwise the dialog helper's guide is shown.
-        if (PermissionFlow.isFloatGuideCheckNeeded(this.host) || PermissionFlow.isPreNougatCheckNeeded(this.host) ||  PermissionFlow.isNougatMr1CheckNeeded(this.host)) {
-            PermissionFlow.showGuideFrom(this.host, this.request, false);
+        if (PermissionFlow.isFloatGuideCheckNeeded(this.flow) || PermissionFlow.isPreNougatCheckNeeded(this.flow) ||  PermissionFlow.isNougatMr1CheckNeeded(this.flow)) {
+            PermissionFlow.showGuideFrom(this.flow, this.item, false);
         } else {
             GuideDialogHelper guide = new GuideDialogHelper();
-            guide.showGuide(PermissionFlow.getActivity(this.host), this.request);
+            guide.showGuide(PermissionFlow.getActivity(this.flow), this.item);
         }
     }
 

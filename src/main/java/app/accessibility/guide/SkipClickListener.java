@@ -11,12 +11,12 @@ import app.permission.report.AuthorityOpenConfirmRecord;
  * Skip button: records action 3, signals finish with code 2, then closes the activity.
  */
 public class SkipClickListener implements View.OnClickListener {
-    public final OneKeyPermissionFlow dialog;
+    public final OneKeyPermissionFlow flow;
     public final int type;
     public final OneKeyPermissionActivity activity;
 
     public SkipClickListener(OneKeyPermissionFlow oneKeyPermissionFlow, int i, OneKeyPermissionActivity oneKeyPermissionActivity) {
-        this.dialog = oneKeyPermissionFlow;
+        this.flow = oneKeyPermissionFlow;
         this.type = i;
         this.activity = oneKeyPermissionActivity;
     }
