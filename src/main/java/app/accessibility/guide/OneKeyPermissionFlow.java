@@ -1,7 +1,6 @@
 package app.accessibility.guide;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Html;
@@ -39,7 +38,7 @@ public class OneKeyPermissionFlow {
     public List<PermissionItem> items;
     public Activity activity;
     public int currentIndex = 0; // 当前开启permission id的索引
-    public int ungrantedCount = 0; // 用来记录进度
+    public int openedUncheckableCount = 0; // 用来记录进度
     public PermissionStatusSource checker;
     public HashMap<Integer, String> titles;
 
@@ -56,21 +55,21 @@ public class OneKeyPermissionFlow {
 
     /**
      * The count starts at 1 so the step is 1-based. Example: 4 items, 2 reporting true,
-     * ungrantedCount 1 gives 1 + 2 + 1 = 4.
+     * openedUncheckableCount 1 gives 1 + 2 + 1 = 4.
      */
-    public final int countUngranted() {
-        int unGrantedCount = 1;
+    public final int countCurrentStep() {
+        int step = 1;
         for (PermissionItem item : items) {
-            if (isPendingItem(item)) {
-                unGrantedCount++;
+            if (isCountedGranted(item)) {
+                step++;
             }
         }
-        unGrantedCount += ungrantedCount;
-        GuideController.getInstance().setCurrentStep(unGrantedCount);
-        return unGrantedCount;
+        step += openedUncheckableCount;
+        GuideController.getInstance().setCurrentStep(step);
+        return step;
     }
 
-    public final boolean isPendingItem(PermissionItem item) {
+    public final boolean isCountedGranted(PermissionItem item) {
         if (item == null || checker == null) {
             return false;
         }
@@ -173,18 +172,15 @@ public class OneKeyPermissionFlow {
             return 0;
         }
         PermissionItem item = null;
-        for (PermissionItem i : items) {
-            if (i.getType() == itemId) {
-                item = i;
+        for (PermissionItem candidate : items) {
+            if (candidate.getType() == itemId) {
+                item = candidate;
                 break;
             }
         }
 
         if (PermissionChecker2.getPermissionStatus(activity.getApplicationContext(), itemId, 3) == 3) {
-            int permissionType = itemId;
-            Context context = activity.getApplication().getApplicationContext();
-            Class clazz = OneKeyPermissionActivity.class;
-            ScreenUtil.startPermissionActivity(context, clazz, permissionType);
+            ScreenUtil.startPermissionActivity(activity.getApplication().getApplicationContext(), OneKeyPermissionActivity.class, itemId);
             return 1;
         }
         switch (itemId) {
@@ -287,7 +283,7 @@ public class OneKeyPermissionFlow {
                     showUncheckableDialog(activity);
                 }
                 // Resetting the offset makes the next pass count progress from scratch.
-                ungrantedCount = 0;
+                openedUncheckableCount = 0;
             }
         }
     }
@@ -298,10 +294,10 @@ public class OneKeyPermissionFlow {
     }
 
     public void openNext(boolean checkRepeat) {
-        int count = countUngranted();
+        int count = countCurrentStep();
         int itemCount = items.size();
-        // count - 1 is the number of true-reporting items plus ungrantedCount. When it equals
-        // items.size(), there is nothing left to open. Example: 3 items, 2 true, ungrantedCount 1
+        // count - 1 is the number of true-reporting items plus openedUncheckableCount. When it equals
+        // items.size(), there is nothing left to open. Example: 3 items, 2 true, openedUncheckableCount 1
         // gives count 4, and 4 - 1 == 3, so it returns.
         if (count - 1 == itemCount) {
             AppLogger.log("test---", " the open next fail");
@@ -319,9 +315,9 @@ public class OneKeyPermissionFlow {
             // The index moves before finishOrAdvance can run, so a result of 1 continues from the
             // following item instead of reopening this one.
             moveToNext();
-            // Each opened uncheckable item adds one to the offset that countUngranted adds in.
+            // Each opened uncheckable item adds one to the offset that countCurrentStep adds in.
             if (!item.isCheckable()) {
-                ungrantedCount++;
+                openedUncheckableCount++;
             }
             if (result == 1) {
                 finishOrAdvance();
