@@ -255,11 +255,11 @@ public class OneKeyPermissionActivity extends Activity
     @Override
     public void onRestart() {
         super.onRestart();
-        int mo = 0;
+        int currentType = 0;
         if (permissionManager.getActivityPresenter() != null) {
-            mo = permissionManager.getActivityPresenter().getState();
+            currentType = permissionManager.getActivityPresenter().getState();
         }
-        applyStateChange(mo);
+        applyStateChange(currentType);
     }
 
     @Override
@@ -273,8 +273,8 @@ public class OneKeyPermissionActivity extends Activity
         if (paused && !stopped && !resumeBlocked && !dialogShowing) {
             permissionManager.getActivityPresenter().handleResult();
             if (permissionManager.getActivityPresenter() != null) {
-                int ct = permissionManager.getActivityPresenter().getState();
-                handler.postDelayed(new DelayedRepairRunnable(this, ct), 500L);
+                int currentType = permissionManager.getActivityPresenter().getState();
+                handler.postDelayed(new DelayedRepairRunnable(this, currentType), 500L);
             }
         }
     }
@@ -416,7 +416,7 @@ public class OneKeyPermissionActivity extends Activity
     /**
      * Returns true when autoMode is false.
      */
-    public final boolean isAutoMode() {
+    public final boolean isAutoModeOff() {
         return !autoMode;
     }
 
@@ -557,7 +557,7 @@ public class OneKeyPermissionActivity extends Activity
                 // In this branch every row takes the overall result, so rows show granted only
                 // when nothing is unfixed. Otherwise each row reads its own id, and an id missing
                 // from permissionStates counts as unfixed.
-                if (isAutoMode()) {
+                if (isAutoModeOff()) {
                     isGranted = isAllChecked;
                 } else {
                     isGranted = permissionStates != null && permissionStates.get(permId) != null
@@ -583,9 +583,9 @@ public class OneKeyPermissionActivity extends Activity
             }
         } else {
             for (Integer id : OneKeyManager.getInstance(appContext).getIds()) {
-                PermissionItem entry1 = new PermissionItem();
-                entry1.setId(id);
-                list.add(entry1);
+                PermissionItem entry = new PermissionItem();
+                entry.setId(id);
+                list.add(entry);
             }
         }
         return list;
