@@ -16,9 +16,9 @@ public class PositiveClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The checker's current result stands where other callers pass null, and the list
-        // refreshes before action 6 is recorded.
-        OneKeyPermissionActivity.updatePermissionItem(activity, PermissionChecker2.isAllowed(OneKeyPermissionActivity.getAppContext(activity)), true);
+        // Reports finish code 3, then 1 or 2, and closes the page; the float window result is
+        // passed as shouldFinish. Action 6 is recorded afterwards.
+        OneKeyPermissionActivity.finishWithDelayFor(activity, PermissionChecker2.isAllowed(OneKeyPermissionActivity.getAppContext(activity)), true);
         new AuthorityRecord().setAction((byte) 6);
     }
 }

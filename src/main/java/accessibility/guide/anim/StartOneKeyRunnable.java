@@ -15,10 +15,10 @@ public class StartOneKeyRunnable implements Runnable {
 
     @Override
     public void run() {
-        // When a system check is needed, the list refresh runs with true; otherwise only the guide
-        // dialog appears and no repair starts.
+        // When a system check is needed, the fix guide opens with need_switch true; otherwise only
+        // the guide dialog appears and no repair starts.
         if (OneKeyPermissionActivity.isSystemCheckNeeded(activity)) {
-            OneKeyPermissionActivity.updatePermissionItem(activity, null, true);
+            OneKeyPermissionActivity.launchFixToastFor(activity, null, true);
         } else {
             new GuideDialogHelper().showGuide(activity, null);
         }

@@ -10,10 +10,10 @@ public class StartRepairRunnable implements Runnable {
     }
 
     /**
-     * Refreshes the item list with no item and false, where the one-key start passes true.
+     * Opens the fix guide with no item and need_switch false, where the one-key start passes true.
      */
     @Override
     public void run() {
-        OneKeyPermissionActivity.updatePermissionItem(activity, null, false);
+        OneKeyPermissionActivity.launchFixToastFor(activity, null, false);
     }
 }

@@ -921,6 +921,6 @@ public class OneKeyPermissionActivity extends Activity
     public static void repairFromOutside(OneKeyPermissionActivity a) { a.startRepairAll(); }
     public static void resumeFromOutside(OneKeyPermissionActivity a) { a.startManualMode(); }
     public static void updatePermissionItem(OneKeyPermissionActivity a, int permId, boolean isManual) { a.updatePermission(permId, isManual); }
-    public static void updatePermissionItem(OneKeyPermissionActivity a, PermissionItem item, boolean isFixState) { a.launchFixToast(item, isFixState); }
-    public static void updatePermissionItem(OneKeyPermissionActivity a, boolean shouldFinish, boolean reportStats) { a.finishWithDelay(shouldFinish, reportStats); }
+    public static void launchFixToastFor(OneKeyPermissionActivity a, PermissionItem item, boolean isFixState) { a.launchFixToast(item, isFixState); }
+    public static void finishWithDelayFor(OneKeyPermissionActivity a, boolean shouldFinish, boolean reportStats) { a.finishWithDelay(shouldFinish, reportStats); }
 }
