@@ -283,8 +283,7 @@ public class RuleParser
         // array lists versioned alternatives, and pickVersionedObject chooses one of them.
         if (permissionObject.has("addition"))
         {
-            String temp = permissionObject.getString("addition");
-            JSONObject addition = new JSONObject(temp);
+            JSONObject addition = new JSONObject(permissionObject.getString("addition"));
             if (addition.has("action")) {
                 additionObj = pickVersionedObject(addition.getJSONArray("action"));
             }
@@ -511,20 +510,20 @@ public class RuleParser
         // only the segment after the first one is looked up. Example with the map {KEY→v}:
         // "pre$KEY$post" becomes "prevpost", and an unknown key gives "preKEYpost". Split drops
         // trailing empty segments, so "abc$" yields a single part and returns "".
-        String[] arrayOfStr = input.split(Pattern.quote("$"));
-        if (arrayOfStr.length < 2)
+        String[] parts = input.split(Pattern.quote("$"));
+        if (parts.length < 2)
         {
             return "";
         }
 
-        String key = arrayOfStr[1];
+        String key = parts[1];
         if (map.containsKey(key))
         {
-            arrayOfStr[1] = map.get(key);
+            parts[1] = map.get(key);
         }
 
         StringBuilder sb = new StringBuilder();
-        for (String str: arrayOfStr)
+        for (String str: parts)
         {
             sb.append(str);
         }

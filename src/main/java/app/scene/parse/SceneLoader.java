@@ -132,9 +132,9 @@ public class SceneLoader
             {
                 for (int i = 0; i < jsonArray.length(); ++i)
                 {
-                    JSONObject obj = jsonArray.getJSONObject(i);
-                    if (obj != null && hasRomId(obj)) {
-                        applyPermissions(sceneConfig, obj);
+                    JSONObject romItem = jsonArray.getJSONObject(i);
+                    if (romItem != null && hasRomId(romItem)) {
+                        applyPermissions(sceneConfig, romItem);
                     }
                 }
             }
