@@ -234,8 +234,7 @@ public class StorageGuideActivity extends Activity {
 	public final Intent buildSettingsIntent() {
 		Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		intent.setPackage("com.miui.securitycenter");
-		String mPackageName = getPackageName();
-		intent.putExtra("extra_pkgname", mPackageName);
+		intent.putExtra("extra_pkgname", getPackageName());
 		// Tries the candidates in order and returns the first that resolves to an activity, or
 		// null if none does.
 		for (String settingsActivity : settingsActivities) {
