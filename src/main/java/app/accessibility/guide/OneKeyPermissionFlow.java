@@ -248,7 +248,7 @@ public class OneKeyPermissionFlow {
         return 2;
     }
 
-    public void refreshView() {
+    public void stopPolling() {
         if (presenter != null) {
             presenter.stop();
         }

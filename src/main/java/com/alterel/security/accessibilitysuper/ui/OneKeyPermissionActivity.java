@@ -187,7 +187,7 @@ public class OneKeyPermissionActivity extends Activity
             currentRecyclerView.getHandler().removeCallbacksAndMessages(null);
         }
         if (permissionManager != null) {
-            permissionManager.refreshView();
+            permissionManager.stopPolling();
             permissionManager = null;
         }
         // This is skipped when a finish path has already reported, so each activity reports only
