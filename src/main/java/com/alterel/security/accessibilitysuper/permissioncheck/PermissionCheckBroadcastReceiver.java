@@ -22,8 +22,7 @@ public class PermissionCheckBroadcastReceiver extends BroadcastReceiver {
 		} else if (intent.getAction().equals(
 				Intent.ACTION_SHUTDOWN)) {
 			// 设置关机时的需要处理的事件
-			PermissionShutdownHandler psh = new PermissionShutdownHandler();
-			psh.onShutdown(context);
+			new PermissionShutdownHandler().onShutdown(context);
 
 			PermissionPrefs.getInstance(context)
 	        .putBoolean("cm_permission_auto_start", false);
