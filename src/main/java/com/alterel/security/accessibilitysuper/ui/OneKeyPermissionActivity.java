@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -186,7 +187,7 @@ public class OneKeyPermissionActivity extends Activity
             currentRecyclerView.getHandler().removeCallbacksAndMessages(null);
         }
         if (permissionManager != null) {
-            permissionManager.refreshView();
+            permissionManager.stopPolling();
             permissionManager = null;
         }
         // This is skipped when a finish path has already reported, so each activity reports only
@@ -254,11 +255,11 @@ public class OneKeyPermissionActivity extends Activity
     @Override
     public void onRestart() {
         super.onRestart();
-        int mo = 0;
+        int currentType = 0;
         if (permissionManager.getActivityPresenter() != null) {
-            mo = permissionManager.getActivityPresenter().getState();
+            currentType = permissionManager.getActivityPresenter().getState();
         }
-        applyStateChange(mo);
+        applyStateChange(currentType);
     }
 
     @Override
@@ -272,8 +273,8 @@ public class OneKeyPermissionActivity extends Activity
         if (paused && !stopped && !resumeBlocked && !dialogShowing) {
             permissionManager.getActivityPresenter().handleResult();
             if (permissionManager.getActivityPresenter() != null) {
-                int ct = permissionManager.getActivityPresenter().getState();
-                handler.postDelayed(new DelayedRepairRunnable(this, ct), 500L);
+                int currentType = permissionManager.getActivityPresenter().getState();
+                handler.postDelayed(new DelayedRepairRunnable(this, currentType), 500L);
             }
         }
     }
@@ -415,7 +416,7 @@ public class OneKeyPermissionActivity extends Activity
     /**
      * Returns true when autoMode is false.
      */
-    public final boolean isAutoMode() {
+    public final boolean isAutoModeOff() {
         return !autoMode;
     }
 
@@ -556,7 +557,7 @@ public class OneKeyPermissionActivity extends Activity
                 // In this branch every row takes the overall result, so rows show granted only
                 // when nothing is unfixed. Otherwise each row reads its own id, and an id missing
                 // from permissionStates counts as unfixed.
-                if (isAutoMode()) {
+                if (isAutoModeOff()) {
                     isGranted = isAllChecked;
                 } else {
                     isGranted = permissionStates != null && permissionStates.get(permId) != null
@@ -582,9 +583,9 @@ public class OneKeyPermissionActivity extends Activity
             }
         } else {
             for (Integer id : OneKeyManager.getInstance(appContext).getIds()) {
-                PermissionItem entry1 = new PermissionItem();
-                entry1.setId(id);
-                list.add(entry1);
+                PermissionItem entry = new PermissionItem();
+                entry.setId(id);
+                list.add(entry);
             }
         }
         return list;
@@ -879,8 +880,7 @@ public class OneKeyPermissionActivity extends Activity
 
     public final View createViewInstance(Context context) {
         View fakeView = new View(context);
-        // -1 is 0xFFFFFFFF, which is opaque white.
-        fakeView.setBackgroundColor(-1);
+        fakeView.setBackgroundColor(Color.WHITE);
         return fakeView;
     }
     public ScanResult.PermissionResultCallback resultCallback;
@@ -921,6 +921,6 @@ public class OneKeyPermissionActivity extends Activity
     public static void repairFromOutside(OneKeyPermissionActivity a) { a.startRepairAll(); }
     public static void resumeFromOutside(OneKeyPermissionActivity a) { a.startManualMode(); }
     public static void updatePermissionItem(OneKeyPermissionActivity a, int permId, boolean isManual) { a.updatePermission(permId, isManual); }
-    public static void updatePermissionItem(OneKeyPermissionActivity a, PermissionItem item, boolean isFixState) { a.launchFixToast(item, isFixState); }
-    public static void updatePermissionItem(OneKeyPermissionActivity a, boolean shouldFinish, boolean reportStats) { a.finishWithDelay(shouldFinish, reportStats); }
+    public static void launchFixToastFor(OneKeyPermissionActivity a, PermissionItem item, boolean isFixState) { a.launchFixToast(item, isFixState); }
+    public static void finishWithDelayFor(OneKeyPermissionActivity a, boolean shouldFinish, boolean reportStats) { a.finishWithDelay(shouldFinish, reportStats); }
 }
