@@ -23,11 +23,10 @@ public class TrackDbInfo {
    }
 
    /**
-    * The third argument is the trackType. logId gets a fresh IdGenerator value, which is the key
-    * later used to delete this record.
+    * logId gets a fresh IdGenerator value, which is the key later used to delete this record.
     */
-   public static TrackDbInfo create(String impid, String trackLink, int trackLog) {
-      return new TrackDbInfo(impid, trackLink, IdGenerator.generate(), trackLog);
+   public static TrackDbInfo create(String impId, String trackLink, int trackType) {
+      return new TrackDbInfo(impId, trackLink, IdGenerator.generate(), trackType);
    }
 
    public String getAdId() {

@@ -15,15 +15,15 @@ public class PendingTrackTask implements Runnable {
 
    @Override
    public void run() {
-      Iterator iterator = this.manager.trackStore.queryAll().iterator();
+      Iterator<TrackDbInfo> iterator = this.manager.trackStore.queryAll().iterator();
 
       while(true) {
          while(true) {
             while(iterator.hasNext()) {
-               TrackDbInfo trackInfo = (TrackDbInfo)iterator.next();
+               TrackDbInfo trackInfo = iterator.next();
                if (trackInfo != null) {
-                  int trackLog = trackInfo.getTrackType();
-                  switch(trackLog) {
+                  int trackType = trackInfo.getTrackType();
+                  switch(trackType) {
                   case 0:
                   case 1:
                   case 2:
@@ -34,8 +34,8 @@ public class PendingTrackTask implements Runnable {
                   case 3:
                      // Type 3 stores its POST body as text, so getBytes() turns it back into the
                      // body to post.
-                     byte[] log = trackInfo.getTrackLink().getBytes();
-                     this.manager.sendBytesWithRetry("https://otk.report.example/s.gif", log, 1, 2000, ReportIds.DEFAULT_REPORT_ID, new PixelDeleteCallback(this, trackInfo));
+                     byte[] body = trackInfo.getTrackLink().getBytes();
+                     this.manager.sendBytesWithRetry("https://otk.report.example/s.gif", body, 1, 2000, ReportIds.DEFAULT_REPORT_ID, new PixelDeleteCallback(this, trackInfo));
                   }
                }
             }

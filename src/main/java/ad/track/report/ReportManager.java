@@ -130,7 +130,7 @@ public class ReportManager {
                int winPrice = adRecord.getWinPrice();
 
                for(int i = 0; i < trackUrls.getWinUrls().size(); ++i) {
-                  String trackLink = (String)trackUrls.getWinUrls().get(i);
+                  String trackLink = trackUrls.getWinUrls().get(i);
                   // A price of 0 leaves __WIN_PRICE__ in the URL unreplaced.
                   if (winPrice != 0) {
                      trackLink = trackLink.replace("__WIN_PRICE__", this.encryptPrice(winPrice));
@@ -158,7 +158,7 @@ public class ReportManager {
             String impId = adRecord.getAdInfo().getImpId();
 
             for(int i = 0; i < trackUrls.getRenderUrls().size(); ++i) {
-               String trackLink = (String)trackUrls.getRenderUrls().get(i);
+               String trackLink = trackUrls.getRenderUrls().get(i);
                // clickX and clickY fill the press and release coordinates; the unknown ad size
                // __WIDTH__ and __HEIGHT__ is -999. E.g. with 120 and 48, x=__DOWN_X__&y=__DOWN_Y__
                // becomes x=120&y=48.
@@ -253,15 +253,15 @@ public class ReportManager {
             String impId = adRecord.getAdInfo().getImpId();
 
             for(int i = 0; i < trackUrls.getImpUrls().size(); ++i) {
-               String trackLInk = (String)trackUrls.getImpUrls().get(i);
+               String trackLink = trackUrls.getImpUrls().get(i);
                // As with win notices, a price of 0 leaves __WIN_PRICE__ in place.
                if (winPrice != 0) {
-                  trackLInk = trackLInk.replace("__WIN_PRICE__", this.encryptPrice(winPrice));
+                  trackLink = trackLink.replace("__WIN_PRICE__", this.encryptPrice(winPrice));
                }
 
-               TrackDbInfo trackInfo = TrackDbInfo.create(impId, trackLInk, 0);
+               TrackDbInfo trackInfo = TrackDbInfo.create(impId, trackLink, 0);
                this.trackStore.insert(trackInfo);
-               TaskExecutor.getInstance().execute(new ImpressionTask(this, trackLInk, reportId, trackInfo, i, impId));
+               TaskExecutor.getInstance().execute(new ImpressionTask(this, trackLink, reportId, trackInfo, i, impId));
             }
          }
 
