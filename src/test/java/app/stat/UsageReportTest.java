@@ -13,7 +13,7 @@ import analytics.ReportSink;
 import app.permission.report.NetworkReporter;
 import splash.report.SplashReportEvent;
 
-/** Job J18: the usage tables reach the analytics sink the application sets up. */
+/** The usage tables reach the analytics sink the application sets up. */
 @RunWith(RobolectricTestRunner.class)
 public class UsageReportTest {
 

@@ -23,7 +23,7 @@ import sdk.ads.core.track.AdRecord;
 import sdk.ads.core.track.net.http.TrackDbHelper;
 
 /**
- * The README's example (job J16): the ad tracking reporter against a tracker server on
+ * The README's example: the ad tracking reporter against a tracker server on
  * 127.0.0.1. While the server is down every report fails, is retried four times 2 s apart and
  * stays stored; once it is up, dispatchPending resends the stored reports and empties the store.
  */
