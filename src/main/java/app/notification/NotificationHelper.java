@@ -31,8 +31,7 @@ public class NotificationHelper {
 
         // Request code 0 with FLAG_UPDATE_CURRENT: repeated calls share one PendingIntent and
         // replace its extras.
-        PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-        return resultPendingIntent;
+        return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static Notification createNotification() {
@@ -42,7 +41,7 @@ public class NotificationHelper {
 
         // Ongoing and not auto-cancelled, so tapping it opens the app while the notification
         // stays.
-        Notification notification = new NotificationCompat.Builder(context, "skin_master")
+        return new NotificationCompat.Builder(context, "skin_master")
                 .setContentTitle("免费领取皮肤了，快来抢")
                 .setContentText("手快有手慢无！")
                 .setWhen(System.currentTimeMillis())
@@ -52,13 +51,11 @@ public class NotificationHelper {
                 .setOngoing(true)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(false).build();
-        return notification;
     }
 
     public static RemoteViews createRemoteViews(Context context) {
         // 自定义视图
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_app_notification_style1);
-        return remoteViews;
+        return new RemoteViews(context.getPackageName(), R.layout.layout_app_notification_style1);
     }
 
     /**

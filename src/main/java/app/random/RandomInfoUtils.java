@@ -81,8 +81,7 @@ public class RandomInfoUtils {
             JSONArray goodsArray = object.getJSONArray(goodsType);
             String[] goodsTemp = new String[goodsArray.length()];
             for (int i = 0; i < goodsArray.length(); i++) {
-                String good = goodsArray.optString(i);
-                goodsTemp[i] = good;
+                goodsTemp[i] = goodsArray.optString(i);
             }
             // On a parse error or a type missing from the file nothing is cached, so the next call
             // for this type tries again.
@@ -122,8 +121,7 @@ public class RandomInfoUtils {
             JSONArray nameArray = object.optJSONArray("name");
             names = new String[nameArray.length()];
             for (int i = 0; i < nameArray.length(); i++) {
-                String name = nameArray.optString(i);
-                names[i] = name;
+                names[i] = nameArray.optString(i);
             }
         } catch (JSONException e) {
             e.printStackTrace();
