@@ -29,7 +29,7 @@ import app.stat.WelfareStatEvent;
 import app.storage.SkinPreferences;
 import app.viewmodel.AwardCoinViewModel;
 import app.viewmodel.LoginViewModel;
-import app.common.util.ClipboardUtil;
+import app.common.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -116,7 +116,7 @@ public class MeFragment extends BaseFragment {
                 requestMissionAd();
                 WelfareStatEvent.reportClick((byte) 10);
             }else{
-                ClipboardUtil.show(rootView.getContext(), "今日已签到");
+                ToastUtil.show(rootView.getContext(), "今日已签到");
             }
         });
 

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.zalsabex.master.R;
 
-import app.common.util.ClipboardUtil;
+import app.common.util.ToastUtil;
 import e.p.a.reward.BannerAdLoader;
 import e.p.a.reward.callback.RewardCallbackAdapter;
 import e.p.a.reward.event.RewardPlacement;
@@ -85,7 +85,7 @@ public class ContactDialog extends Dialog implements View.OnClickListener {
     public void onClick(View v) {
         // Copy keeps the dialog open. A click on the close or get-now image dismisses it.
         if (v.getId() == R.id.tv_copy) {
-            ClipboardUtil.show(getContext(), "QQ号已复制");
+            ToastUtil.show(getContext(), "QQ号已复制");
             copyQqNumber();
         } else {
             dismiss();

@@ -11,7 +11,7 @@ import com.zalsabex.master.R;
 import com.zalsabex.master.base.BaseActivity;
 
 import app.common.system.info.AppInfoUtil;
-import app.common.util.ClipboardUtil;
+import app.common.util.ToastUtil;
 
 public class SettingActivity extends BaseActivity {
     public RelativeLayout aboutUsItem;
@@ -28,7 +28,7 @@ public class SettingActivity extends BaseActivity {
         });
         this.versionItem.setOnClickListener(view -> {
             // The message is fixed text; no version lookup happens before it is shown.
-            ClipboardUtil.show(view.getContext(), "您已经是最新版本");
+            ToastUtil.show(view.getContext(), "您已经是最新版本");
         });
         findViewById(R.id.top_back).setOnClickListener(view -> {
             finish();
