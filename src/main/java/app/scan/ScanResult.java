@@ -166,8 +166,8 @@ public class ScanResult {
     public static int getRomId() {
         if (DeviceUtil.isMiui()) return 1;
         if (DeviceUtil.getEmuiVersion() > 0) return 2;
-        if (DeviceUtil.isBrandD()) return 3;
-        if (DeviceUtil.isBrandE()) return 4;
+        if (DeviceUtil.isOppo()) return 3;
+        if (DeviceUtil.isVivo()) return 4;
         return 0;
     }
 

@@ -27,7 +27,7 @@ public class PermissionChecker {
     @TargetApi(Build.VERSION_CODES.KITKAT)
     public static boolean needsOverlayPermission() {
     // When false, hasFloatWindowPermission treats the overlay as granted without checking.
-    return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP || DeviceUtil.isBrandA() || DeviceUtil.isBrandC() || DeviceUtil.isBrandD() || DeviceUtil.isBrandB() || DeviceUtil.isSpecialRom() || DeviceUtil.isBrandE() || FeatureFlags.isFeatureEnabled(45) || FeatureChecker.isFeatureC() || VersionInfo.isVersionC();
+    return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP || DeviceUtil.isMeizu() || DeviceUtil.isHuawei() || DeviceUtil.isOppo() || DeviceUtil.is360() || DeviceUtil.isSpecialRom() || DeviceUtil.isVivo() || FeatureFlags.isFeatureEnabled(45) || FeatureChecker.hasSecurityCenter() || VersionInfo.isEmui();
     }
 
     public static boolean hasFloatWindowPermission(Context context) {
@@ -47,17 +47,17 @@ public class PermissionChecker {
         // Brand checks come before the API-level branches, so these devices never reach
         // canDrawOverlays. The checkOverlayC result is inverted here, while checkOverlayA is used
         // as is.
-        if (DeviceUtil.isBrandA() || DeviceUtil.isBrandB()) {
+        if (DeviceUtil.isMeizu() || DeviceUtil.is360()) {
             return !DeviceUtil.checkOverlayC(context);
         }
         // && binds tighter than ||: the special ROM matches only from API 24, the listed brands at
         // any level.
-        if (DeviceUtil.isSpecialRom() && 24 <= apiLevel || DeviceUtil.isBrandC() || DeviceUtil.isBrandF() || DeviceUtil.isBrandE()) {
+        if (DeviceUtil.isSpecialRom() && 24 <= apiLevel || DeviceUtil.isHuawei() || DeviceUtil.isSmartisan() || DeviceUtil.isVivo()) {
             return DeviceUtil.checkOverlayA(context);
         }
         if (!DeviceUtil.isSpecialRom()) {
-            if (VersionInfo.isVersionC()) {
-                if (apiLevel < Build.VERSION_CODES.N && !DeviceUtil.isFlagA() && !DeviceUtil.isFlagB() && !DeviceUtil.isFlagC()) {
+            if (VersionInfo.isEmui()) {
+                if (apiLevel < Build.VERSION_CODES.N && !DeviceUtil.isEmui41() && !DeviceUtil.isEmui40() && !DeviceUtil.isEmui31()) {
                     return VersionInfo.checkVersionOverlay(context);
                 } else {
                     return VersionInfo.checkVersionOverlayAlt(context);

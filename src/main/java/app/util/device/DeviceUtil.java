@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
 import java.util.Locale;
 
 /**
- * ROM checks from Build and system properties. Brands: A Meizu, B 360, C Huawei, D Oppo, E Vivo,
- * F Smartisan. The special ROM is MIUI; the guide choices follow the MIUI version.
+ * ROM checks from Build and system properties. The special ROM is MIUI; the guide choices follow
+ * the MIUI version.
  */
 public class DeviceUtil {
 
@@ -53,27 +53,27 @@ public class DeviceUtil {
     public static boolean isSpecialRom() { return isMiui(); }
     public static boolean isEmui26() { return getEmuiVersion() > 0 && Build.VERSION.SDK_INT >= 26; }
 
-    public static boolean isBrandA() { return isManufacturer("meizu"); }
-    public static boolean isBrandB() { return isManufacturer("360") || isManufacturer("qiku"); }
-    public static boolean isBrandC() { return isManufacturer("huawei") || isManufacturer("honor"); }
-    public static boolean isBrandD() { return isManufacturer("oppo"); }
-    public static boolean isBrandE() { return isManufacturer("vivo"); }
-    public static boolean isBrandF() { return isManufacturer("smartisan"); }
+    public static boolean isMeizu() { return isManufacturer("meizu"); }
+    public static boolean is360() { return isManufacturer("360") || isManufacturer("qiku"); }
+    public static boolean isHuawei() { return isManufacturer("huawei") || isManufacturer("honor"); }
+    public static boolean isOppo() { return isManufacturer("oppo"); }
+    public static boolean isVivo() { return isManufacturer("vivo"); }
+    public static boolean isSmartisan() { return isManufacturer("smartisan"); }
 
     /** EMUI 4.1, 4.0 and 3.1 use the newer float-window check. */
-    public static boolean isFlagA() { return getEmuiVersion() == 41; }
-    public static boolean isFlagB() { return getEmuiVersion() == 40; }
-    public static boolean isFlagC() { return getEmuiVersion() == 31; }
+    public static boolean isEmui41() { return getEmuiVersion() == 41; }
+    public static boolean isEmui40() { return getEmuiVersion() == 40; }
+    public static boolean isEmui31() { return getEmuiVersion() == 31; }
 
     public static boolean hasCustomSettings() { return !TextUtils.isEmpty(getSystemProperty("ro.build.version.opporom")); }
-    public static boolean isLegacyFloatRom() { return isBrandA() || isBrandB(); }
-    public static boolean isDragDisabled() { return isBrandA(); }
+    public static boolean isLegacyFloatRom() { return isMeizu() || is360(); }
+    public static boolean isDragDisabled() { return isMeizu(); }
     public static boolean supportsToastGuide() { return !isSpecialRom(); }
     public static boolean useFloatWindowTips() { return isMiui(); }
     public static boolean shouldDelayStart() { return isMiui(); }
-    public static boolean shouldUseOverlayWindow() { return isMiui() || isBrandA(); }
+    public static boolean shouldUseOverlayWindow() { return isMiui() || isMeizu(); }
     public static boolean needsTokenForShow() { return isMiui(); }
-    public static boolean prefersAlertWindowType() { return isSpecialRom() || isBrandC(); }
+    public static boolean prefersAlertWindowType() { return isSpecialRom() || isHuawei(); }
     public static boolean hasBatteryOptimization() { return Build.VERSION.SDK_INT >= 23; }
 
     public static boolean needsHeadsUpGuide() { return getMiuiVersion() >= 11; }

@@ -9,7 +9,7 @@ public class FeatureChecker {
         return DeviceUtil.isMiui();
     }
 
-    public static boolean isFeatureC() {
+    public static boolean hasSecurityCenter() {
         return isAvailable();
     }
 }

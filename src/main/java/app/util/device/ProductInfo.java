@@ -38,8 +38,8 @@ public class ProductInfo {
 
     public static boolean isMiui() { return DeviceUtil.isMiui(); }
     public static boolean isSpecialRom() { return DeviceUtil.isSpecialRom(); }
-    public static boolean isHuawei() { return DeviceUtil.isBrandC(); }
+    public static boolean isHuawei() { return DeviceUtil.isHuawei(); }
     public static boolean isSamsung() { return DeviceUtil.isManufacturer("samsung"); }
-    public static boolean isFloatGuideModel() { return DeviceUtil.isBrandD(); }
-    public static boolean isFloatGuideDevice() { return DeviceUtil.isBrandE(); }
+    public static boolean isFloatGuideModel() { return DeviceUtil.isOppo(); }
+    public static boolean isFloatGuideDevice() { return DeviceUtil.isVivo(); }
 }

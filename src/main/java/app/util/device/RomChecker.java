@@ -18,6 +18,6 @@ public class RomChecker {
      * Custom ROMs (MIUI, EMUI) use their own accessibility pages.
      */
     public static boolean isSupported() {
-        return !DeviceUtil.isSpecialRom() && !DeviceUtil.isBrandC();
+        return !DeviceUtil.isSpecialRom() && !DeviceUtil.isHuawei();
     }
 }

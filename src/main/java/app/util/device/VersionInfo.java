@@ -10,8 +10,8 @@ import android.provider.Settings;
 public class VersionInfo {
 
     public static boolean isMiuiVersion() { return DeviceUtil.getMiuiVersion() >= 5; }
-    public static boolean isVersionC() { return DeviceUtil.getEmuiVersion() > 0; }
-    public static boolean isVivo() { return DeviceUtil.isBrandE(); }
+    public static boolean isEmui() { return DeviceUtil.getEmuiVersion() > 0; }
+    public static boolean isVivo() { return DeviceUtil.isVivo(); }
     public static boolean isFloatGuideVersion() { return DeviceUtil.getEmuiVersion() >= 30; }
 
     /** Older EMUI keeps the overlay state in app op 24. */
