@@ -149,35 +149,35 @@ public class BroadcastManager {
         synchronized (receiverFilters) {
             ReceiverEntry entry;
             entry = new ReceiverEntry(intentfilter, cmbasereceiver);
-            ArrayList<IntentFilter> arraylist = receiverFilters.get(cmbasereceiver);
-            if (arraylist == null) {
-                arraylist = new ArrayList<IntentFilter>(1);
-                receiverFilters.put(cmbasereceiver, arraylist);
+            ArrayList<IntentFilter> filters = receiverFilters.get(cmbasereceiver);
+            if (filters == null) {
+                filters = new ArrayList<IntentFilter>(1);
+                receiverFilters.put(cmbasereceiver, filters);
             }
-            arraylist.add(intentfilter);
-            boolean flag = false;
+            filters.add(intentfilter);
+            boolean filterChanged = false;
             for (int i = 0; i < intentfilter.countActions(); i++) {
-                String s = intentfilter.getAction(i);
-                ArrayList<ReceiverEntry> arraylist1 = actionReceivers.get(s);
-                if (arraylist1 == null) {
-                    arraylist1 = new ArrayList<ReceiverEntry>(1);
-                    actionReceivers.put(s, arraylist1);
+                String action = intentfilter.getAction(i);
+                ArrayList<ReceiverEntry> entries = actionReceivers.get(action);
+                if (entries == null) {
+                    entries = new ArrayList<ReceiverEntry>(1);
+                    actionReceivers.put(action, entries);
                 }
-                arraylist1.add(entry);
+                entries.add(entry);
                 // An action already in any merged filter is not added again. Without
                 // shouldRegister only the local map changes.
-                if (shouldRegister && !(actionFilter.hasAction(s)) && !(packageFilter.hasAction(s)) && !fileFilter.hasAction(s)) {
-                    if (isPackageAction(s)) {
-                        packageFilter.addAction(s);
-                    } else if (isMediaAction(s)) {
-                        fileFilter.addAction(s);
+                if (shouldRegister && !(actionFilter.hasAction(action)) && !(packageFilter.hasAction(action)) && !fileFilter.hasAction(action)) {
+                    if (isPackageAction(action)) {
+                        packageFilter.addAction(action);
+                    } else if (isMediaAction(action)) {
+                        fileFilter.addAction(action);
                     } else {
-                        actionFilter.addAction(s);
+                        actionFilter.addAction(action);
                     }
-                    flag = true;
+                    filterChanged = true;
                 }
             }
-            if (shouldRegister && flag) {
+            if (shouldRegister && filterChanged) {
                 registerReceivers();
             }
         }
@@ -193,42 +193,42 @@ public class BroadcastManager {
      * @param cmbasereceiver cmbasereceiver
      */
     public void unregisterReceiver(CMBaseReceiver cmbasereceiver) {
-        HashSet<String> hashset;
-        hashset = new HashSet<String>();
+        HashSet<String> emptiedActions;
+        emptiedActions = new HashSet<String>();
         synchronized (receiverFilters) {
-            ArrayList<IntentFilter> arraylist = receiverFilters.remove(cmbasereceiver);
-            if (arraylist == null) {
+            ArrayList<IntentFilter> filters = receiverFilters.remove(cmbasereceiver);
+            if (filters == null) {
                 return;
             }
             boolean hasNormalAction = false;
             boolean hasPackageAction = false;
             boolean hasFileAction = false;
-            for (int i = 0; i < arraylist.size(); i++) {
-                IntentFilter intentfilter = arraylist.get(i);
-                for (int j = 0; j < intentfilter.countActions(); j++) {
-                    String s = intentfilter.getAction(j);
-                    ArrayList<ReceiverEntry> arraylist1 = actionReceivers.get(s);
-                    if (arraylist1 == null) {
+            for (int i = 0; i < filters.size(); i++) {
+                IntentFilter filter = filters.get(i);
+                for (int j = 0; j < filter.countActions(); j++) {
+                    String action = filter.getAction(j);
+                    ArrayList<ReceiverEntry> entries = actionReceivers.get(action);
+                    if (entries == null) {
                         continue;
                     }
-                    for (int k = 0; k < arraylist1.size(); k++) {
-                        ReceiverEntry receiverentry = arraylist1.get(k);
-                        if (receiverentry.receiver != cmbasereceiver) {
+                    for (int k = 0; k < entries.size(); k++) {
+                        ReceiverEntry entry = entries.get(k);
+                        if (entry.receiver != cmbasereceiver) {
                             continue;
                         }
-                        arraylist1.remove(k);
+                        entries.remove(k);
                         // Step back so the entry that shifted into slot k is not skipped.
                         k--;
                     }
                     // Only actions left with no receivers are dropped from the merged filters.
-                    if (arraylist1.size() <= 0) {
-                        actionReceivers.remove(s);
-                        hashset.add(s);
-                        if (actionFilter.hasAction(s))
+                    if (entries.size() <= 0) {
+                        actionReceivers.remove(action);
+                        emptiedActions.add(action);
+                        if (actionFilter.hasAction(action))
                             hasNormalAction = true;
-                        else if (packageFilter.hasAction(s))
+                        else if (packageFilter.hasAction(action))
                             hasPackageAction = true;
-                        else if (fileFilter.hasAction(s))
+                        else if (fileFilter.hasAction(action))
                             hasFileAction = true;
                     }
                 }
@@ -237,13 +237,13 @@ public class BroadcastManager {
             // emptied actions. The copy has no data scheme, hence the schemes re-added below;
             // actionFilter must stay scheme-free.
             if (hasNormalAction)
-                actionFilter = copyFilterExcept(actionFilter, hashset);
+                actionFilter = copyFilterExcept(actionFilter, emptiedActions);
             if (hasPackageAction) {
-                packageFilter = copyFilterExcept(packageFilter, hashset);
+                packageFilter = copyFilterExcept(packageFilter, emptiedActions);
                 packageFilter.addDataScheme("package");
             }
             if (hasFileAction) {
-                fileFilter = copyFilterExcept(fileFilter, hashset);
+                fileFilter = copyFilterExcept(fileFilter, emptiedActions);
                 fileFilter.addDataScheme("file");
             }
             if(hasNormalAction || hasPackageAction || hasFileAction){
@@ -258,18 +258,18 @@ public class BroadcastManager {
      * priority. Schemes, categories and types are not copied.
      */
     public final IntentFilter copyFilterExcept(IntentFilter intentfilter, HashSet<String> hashset) {
-        IntentFilter intentfilter1 = new IntentFilter();
-        int i = intentfilter.countActions();
-        intentfilter1.setPriority(Integer.MAX_VALUE);
-        for (int j = 0; j < i; j++) {
-            String s = intentfilter.getAction(j);
+        IntentFilter copy = new IntentFilter();
+        int count = intentfilter.countActions();
+        copy.setPriority(Integer.MAX_VALUE);
+        for (int j = 0; j < count; j++) {
+            String action = intentfilter.getAction(j);
 
-            if (hashset == null || !hashset.contains(s)) {
-                intentfilter1.addAction(s);
+            if (hashset == null || !hashset.contains(action)) {
+                copy.addAction(action);
             }
         }
 
-        return intentfilter1;
+        return copy;
     }
 
     // ------------------------------------广播相关------------------------------------
@@ -277,70 +277,70 @@ public class BroadcastManager {
         // Only matching and queueing happen here; delivery is posted to the handler. Returns true
         // when at least one receiver matched.
         synchronized (receiverFilters) {
-            String s = intent.getAction();
-            String s1 = intent.resolveTypeIfNeeded(context.getContentResolver());
+            String action = intent.getAction();
+            String type = intent.resolveTypeIfNeeded(context.getContentResolver());
             Uri uri = intent.getData();
-            String s2 = intent.getScheme();
-            Set<String> set = intent.getCategories();
-            Log.v(TAG, (new StringBuilder()).append("Resolving type ").append(s1).append(" scheme ").append(s2).append(" of intent ").append(intent).toString());
-            ArrayList<ReceiverEntry> arraylist = actionReceivers.get(intent.getAction());
-             if (arraylist == null) {
+            String scheme = intent.getScheme();
+            Set<String> categories = intent.getCategories();
+            Log.v(TAG, (new StringBuilder()).append("Resolving type ").append(type).append(" scheme ").append(scheme).append(" of intent ").append(intent).toString());
+            ArrayList<ReceiverEntry> entries = actionReceivers.get(intent.getAction());
+             if (entries == null) {
                  return false;
             }
-            Log.v(TAG, (new StringBuilder()).append("Action list: ").append(arraylist).toString());
-            ArrayList<ReceiverEntry> arraylist1 = null;
-            for (int i = 0; i < arraylist.size(); i++) {
-                ReceiverEntry receiverentry = arraylist.get(i);
-                Log.v(TAG, (new StringBuilder()).append("Matching against filter ").append(receiverentry.filter).toString());
+            Log.v(TAG, (new StringBuilder()).append("Action list: ").append(entries).toString());
+            ArrayList<ReceiverEntry> receivers = null;
+            for (int i = 0; i < entries.size(); i++) {
+                ReceiverEntry entry = entries.get(i);
+                Log.v(TAG, (new StringBuilder()).append("Matching against filter ").append(entry.filter).toString());
                 // Marks entries already taken in this pass, so a repeated entry is queued once.
                 // Flags are cleared before the lock is released.
-                if (receiverentry.queued) {
+                if (entry.queued) {
                     Log.v(TAG, "  Filter's target already added");
                     continue;
                 }
-                int j = receiverentry.filter.match(s, s1, s2, uri, set, "LocalBroadcastManager");
-                if (j >= 0) {
-                    Log.v(TAG, (new StringBuilder()).append("  Filter matched!  match=0x").append(Integer.toHexString(j)).toString());
-                    if (arraylist1 == null) {
-                        arraylist1 = new ArrayList<ReceiverEntry>();
+                int match = entry.filter.match(action, type, scheme, uri, categories, "LocalBroadcastManager");
+                if (match >= 0) {
+                    Log.v(TAG, (new StringBuilder()).append("  Filter matched!  match=0x").append(Integer.toHexString(match)).toString());
+                    if (receivers == null) {
+                        receivers = new ArrayList<ReceiverEntry>();
                     }
-                    arraylist1.add(receiverentry);
-                    receiverentry.queued = true;
+                    receivers.add(entry);
+                    entry.queued = true;
                     continue;
                 }
-                String s3;
+                String reason;
                 // Negative results are IntentFilter's NO_MATCH_* codes and are used only for this
                 // log line.
-                switch (j) {
+                switch (match) {
                     case -4:
-                        s3 = "category";
+                        reason = "category";
                         break;
 
                     case -3:
-                        s3 = "action";
+                        reason = "action";
                         break;
 
                     case -2:
-                        s3 = "data";
+                        reason = "data";
                         break;
 
                     case -1:
-                        s3 = "type";
+                        reason = "type";
                         break;
 
                     default:
-                        s3 = "unknown reason";
+                        reason = "unknown reason";
                         break;
                 }
-                Log.v(TAG, (new StringBuilder()).append("  Filter did not match: ").append(s3).toString());
+                Log.v(TAG, (new StringBuilder()).append("  Filter did not match: ").append(reason).toString());
             }
 
-            if (arraylist1 != null) {
-                for (int k = 0; k < arraylist1.size(); k++) {
-                    arraylist1.get(k).queued = false;
+            if (receivers != null) {
+                for (int k = 0; k < receivers.size(); k++) {
+                    receivers.get(k).queued = false;
                 }
 
-                pendingBroadcasts.add(new PendingBroadcast(intent, arraylist1));
+                pendingBroadcasts.add(new PendingBroadcast(intent, receivers));
                 // One pending message is enough, because deliverPending drains the whole queue.
                 if (!handler.hasMessages(1)) {
                     handler.sendEmptyMessage(1);
