@@ -203,12 +203,12 @@ public class ActiveFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Saves what is left, so the countdown resumes from there the next time the page opens.
-        AppPrefs.getInstance().putInt2("key_app_use", appUseTime);
+        AppPrefs.getInstance().putInt("key_app_use", appUseTime);
     }
 
     public final void loadAppUseTime() {
         // The default of 1200 seconds applies when no value was saved.
-        appUseTime = AppPrefs.getInstance().getInt2("key_app_use", 1200);
+        appUseTime = AppPrefs.getInstance().getInt("key_app_use", 1200);
         // The manager is created once and then kept when the view is rebuilt.
         if (adContainer == null) {
             adContainer = new RewardVideoManager(null);
@@ -238,7 +238,7 @@ public class ActiveFragment extends BaseFragment {
                 "app使用时长", "+50", R.drawable.active_bubble, true);
 
         // The second bubble's text, background and clickability all follow this one flag.
-        boolean newUserFetched = AppPrefs.getInstance().getBoolean2("key_new_user_fetch", false);
+        boolean newUserFetched = AppPrefs.getInstance().getBoolean("key_new_user_fetch", false);
         setupBubble((ViewGroup) bubbleView2, new NewUserBubbleTask(this),
                 newUserFetched ? "新人赠送已领取" : "新人赠送",
                 "+20",
@@ -257,7 +257,7 @@ public class ActiveFragment extends BaseFragment {
         ((TextView) view.findViewById(R.id.tv_search)).setOnClickListener(new SearchClickListener(this));
 
         // The guide is shown until the pref is saved false; when it is missing it defaults to shown.
-        boolean showGuideLayer = AppPrefs.getInstance().getBoolean2("key_show_active_guide", true);
+        boolean showGuideLayer = AppPrefs.getInstance().getBoolean("key_show_active_guide", true);
         View guideBg = view.findViewById(R.id.guide_bg);
         if (!showGuideLayer) {
             guideBg.setVisibility(View.GONE);

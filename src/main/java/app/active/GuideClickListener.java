@@ -21,6 +21,6 @@ public class GuideClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // 8 is View.GONE; the saved false keeps bindViews from showing the guide again.
         this.view.setVisibility(8);
-        AppPrefs.getInstance().putBoolean2("key_show_active_guide", false);
+        AppPrefs.getInstance().putBoolean("key_show_active_guide", false);
     }
 }

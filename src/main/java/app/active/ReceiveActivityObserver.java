@@ -36,7 +36,7 @@ public class ReceiveActivityObserver implements Observer<ReceiveActivityResult> 
             if (result.getErrorCode() == 100012) {
                 // The flag is saved before the bubble is redrawn, so the next bindViews also shows
                 // the bubble grey and not clickable.
-                AppPrefs.getInstance().putBoolean2("key_new_user_fetch", true);
+                AppPrefs.getInstance().putBoolean("key_new_user_fetch", true);
                 ActiveFragment fragment = this.fragment;
                 ActiveFragment.setupBubble(fragment, (ViewGroup) ActiveFragment.getSecondBubble(fragment), new AdHostNoopTask(this), "新人赠送已领取", "+20", R.drawable.active_bubble_grey, false);
                 return;
@@ -63,7 +63,7 @@ public class ReceiveActivityObserver implements Observer<ReceiveActivityResult> 
         } else if (ActiveFragment.getUserStage(this.fragment) == 1) {
             // Stage 1 records the gift as fetched and greys the second bubble, leaving it not
             // clickable.
-            AppPrefs.getInstance().putBoolean2("key_new_user_fetch", true);
+            AppPrefs.getInstance().putBoolean("key_new_user_fetch", true);
             ActiveFragment fragment3 = this.fragment;
             ActiveFragment.setupBubble(fragment3, (ViewGroup) ActiveFragment.getSecondBubble(fragment3), new AdHostIdleTask(this), "已领取", "+20", R.drawable.active_bubble_grey, false);
         }

@@ -23,7 +23,7 @@ public class SplashAdConfig {
         if (!isAdIntervalEnabled()) {
             return;
         }
-        SplashPrefs.getInstance().putInt2("tt_ad_show_count", count);
+        SplashPrefs.getInstance().putInt("tt_ad_show_count", count);
         // The mutual call with recordGdtAdShow ends because the tt limit is always at least 1.
         if (count >= getTtShowLimit()) {
             recordGdtAdShow(0);
@@ -31,7 +31,7 @@ public class SplashAdConfig {
     }
 
     public static int getGdtShowCount() {
-        return SplashPrefs.getInstance().getInt2("gdt_ad_show_count", 0);
+        return SplashPrefs.getInstance().getInt("gdt_ad_show_count", 0);
     }
 
     // Picks platform 1 or 3 from the default platform and the show counts.
@@ -48,7 +48,7 @@ public class SplashAdConfig {
     }
 
     public static int getTtShowCount() {
-        return SplashPrefs.getInstance().getInt2("tt_ad_show_count", 0);
+        return SplashPrefs.getInstance().getInt("tt_ad_show_count", 0);
     }
 
     // Clamped to 3500..7000 ms.
@@ -74,7 +74,7 @@ public class SplashAdConfig {
         if (!isAdIntervalEnabled()) {
             return;
         }
-        SplashPrefs.getInstance().putInt2("gdt_ad_show_count", count);
+        SplashPrefs.getInstance().putInt("gdt_ad_show_count", count);
         if (count >= getGdtShowLimit()) {
             recordTtAdShow(0);
         }

@@ -5,21 +5,21 @@ import e.q.prefs.PrefsBase;
 
 public class SplashPrefs extends PrefsBase {
     public void setEulaAllowed(boolean allowed) {
-        putBoolean2(EULA_ALLOWED_KEY, allowed);
+        putBoolean(EULA_ALLOWED_KEY, allowed);
     }
 
     public long getLastSplashTime() {
         // Defaults to now when nothing is saved, so on first run the interval check sees about
         // zero elapsed time and shows no ad.
-        return getLong2(KEY_LAST_SPLASH_TIME, System.currentTimeMillis());
+        return getLong(KEY_LAST_SPLASH_TIME, System.currentTimeMillis());
     }
 
     public boolean isEulaAllowed() {
-        return getBoolean2(EULA_ALLOWED_KEY, false);
+        return getBoolean(EULA_ALLOWED_KEY, false);
     }
 
     public void saveSplashTime() {
-        putLong2(KEY_LAST_SPLASH_TIME, System.currentTimeMillis());
+        putLong(KEY_LAST_SPLASH_TIME, System.currentTimeMillis());
     }
     public static final Singleton<SplashPrefs> FACTORY = new SplashPrefsFactory();
 
@@ -29,11 +29,11 @@ public class SplashPrefs extends PrefsBase {
     private static final String LITE_SHOW_SPLASH_DEF_FLAG = "cm_lite_show_splash_def_flag";
 
     public void disableStartPageSplash() {
-        putBoolean2(SplashPrefs.START_PAGE_SHOW_SPLASH_DEF_FLAG, false);
+        putBoolean(SplashPrefs.START_PAGE_SHOW_SPLASH_DEF_FLAG, false);
     }
 
     public void disableLiteSplash() {
-        putBoolean2(SplashPrefs.LITE_SHOW_SPLASH_DEF_FLAG, false);
+        putBoolean(SplashPrefs.LITE_SHOW_SPLASH_DEF_FLAG, false);
     }
 
     /**
@@ -41,7 +41,7 @@ public class SplashPrefs extends PrefsBase {
      * true.
      */
     public boolean isStartPageSplashEnabled() {
-        return getBoolean2(SplashPrefs.START_PAGE_SHOW_SPLASH_DEF_FLAG, true);
+        return getBoolean(SplashPrefs.START_PAGE_SHOW_SPLASH_DEF_FLAG, true);
     }
 
     public static SplashPrefs getInstance() {

@@ -147,20 +147,20 @@ public class ActiveTabTest {
         tapAndWatch(R.id.bubble_2, () -> "已领取".equals(bubble(R.id.bubble_2, 1)));
         controller.pause().stop().destroy();
         // Local data gone (e.g. reinstalled), the server still remembers the device.
-        AppPrefs.getInstance().putBoolean2("key_new_user_fetch", false);
+        AppPrefs.getInstance().putBoolean("key_new_user_fetch", false);
         open();
         assertEquals("新人赠送", bubble(R.id.bubble_2, 1));
         long tips = goldTips();
         tapAndWatch(R.id.bubble_2, () -> "新人赠送已领取".equals(bubble(R.id.bubble_2, 1)));
         assertEquals("新人礼包已领取", ShadowToast.getTextOfLatestToast());
         assertFalse(root.findViewById(R.id.bubble_2).hasOnClickListeners());
-        assertTrue(AppPrefs.getInstance().getBoolean2("key_new_user_fetch", false));
+        assertTrue(AppPrefs.getInstance().getBoolean("key_new_user_fetch", false));
         assertEquals(tips, goldTips());
     }
 
     @Test
     public void appUseRewardIsClaimedWhenTheCountdownEnds() {
-        AppPrefs.getInstance().putInt2("key_app_use", 2);
+        AppPrefs.getInstance().putInt("key_app_use", 2);
         open();
         waitFor(() -> "app使用时长".equals(bubble(R.id.bubble_1, 1)), 15);
         assertTrue(root.findViewById(R.id.bubble_1).hasOnClickListeners());
@@ -171,7 +171,7 @@ public class ActiveTabTest {
         waitFor(() -> bubble(R.id.bubble_1, 1).startsWith("19:5"), 15);
         assertFalse(root.findViewById(R.id.bubble_1).hasOnClickListeners());
         controller.pause().stop().destroy();
-        int left = AppPrefs.getInstance().getInt2("key_app_use", 0);
+        int left = AppPrefs.getInstance().getInt("key_app_use", 0);
         assertTrue(left > 1100 && left < 1200);
     }
 

@@ -5,38 +5,38 @@ package e.q.prefs;
  * when the key was never written.
  */
 public abstract class PrefsBase {
-    public final long getLong2(final String string, final long defaultValue) {
-        return MmkvHolder.getInstance().getMmkv().getLong(string, defaultValue);
+    public final long getLong(final String key, final long defaultValue) {
+        return MmkvHolder.getInstance().getMmkv().getLong(key, defaultValue);
     }
 
     /**
      * Writes reach the store at once; there is no commit step.
      */
-    public final void putBoolean2(final String string, final boolean status) {
-        MmkvHolder.getInstance().getMmkv().putBoolean(string, status);
+    public final void putBoolean(final String key, final boolean status) {
+        MmkvHolder.getInstance().getMmkv().putBoolean(key, status);
     }
 
-    public final boolean getBoolean2(final String string, final boolean defaultValue) {
-        return MmkvHolder.getInstance().getMmkv().getBoolean(string, defaultValue);
+    public final boolean getBoolean(final String key, final boolean defaultValue) {
+        return MmkvHolder.getInstance().getMmkv().getBoolean(key, defaultValue);
     }
 
-    public final void putLong2(final String string, final long n) {
-        MmkvHolder.getInstance().getMmkv().putLong(string, n);
+    public final void putLong(final String key, final long n) {
+        MmkvHolder.getInstance().getMmkv().putLong(key, n);
     }
 
-    public final int getInt2(final String string, final int defaultValue) {
-        return MmkvHolder.getInstance().getMmkv().getInt(string, defaultValue);
+    public final int getInt(final String key, final int defaultValue) {
+        return MmkvHolder.getInstance().getMmkv().getInt(key, defaultValue);
     }
 
-    public final void putInt2(final String string, final int n) {
-        MmkvHolder.getInstance().getMmkv().putInt(string, n);
+    public final void putInt(final String key, final int n) {
+        MmkvHolder.getInstance().getMmkv().putInt(key, n);
     }
 
-    public final String getString2(final String string, final String defaultValue) {
-        return MmkvHolder.getInstance().getMmkv().getString(string, defaultValue);
+    public final String getString(final String key, final String defaultValue) {
+        return MmkvHolder.getInstance().getMmkv().getString(key, defaultValue);
     }
 
-    public final void putString2(final String string, final String string2) {
-        MmkvHolder.getInstance().getMmkv().putString(string, string2);
+    public final void putString(final String key, final String value) {
+        MmkvHolder.getInstance().getMmkv().putString(key, value);
     }
 }

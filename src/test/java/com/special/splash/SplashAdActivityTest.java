@@ -266,9 +266,9 @@ public class SplashAdActivityTest {
         assertNothingStarted();
 
         // 31 s later (the default interval is 30 s)
-        long shown = SplashPrefs.getInstance().getLong2("KEY_LAST_SPLASH_TIME", 0);
+        long shown = SplashPrefs.getInstance().getLong("KEY_LAST_SPLASH_TIME", 0);
         assertTrue("splash time not saved", shown > 0);
-        SplashPrefs.getInstance().putLong2("KEY_LAST_SPLASH_TIME", shown - 31000);
+        SplashPrefs.getInstance().putLong("KEY_LAST_SPLASH_TIME", shown - 31000);
         hot = hotLaunch();
         idle(300);
         assertEquals("TT splash ad", adText(hot, R.id.splash_third_tt));
