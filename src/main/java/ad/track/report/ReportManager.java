@@ -27,14 +27,14 @@ import java.util.Timer;
  */
 public class ReportManager {
    public static ReportManager instance;
-   public TrackDbHelper dbHelper;
+   public TrackDbHelper httpClient;
    public TrackStore trackStore;
    public String appId;
    public String appKey;
    public Context context;
 
    /**
-    * Lazily created singleton. init must run before any report call, because dbHelper, trackStore,
+    * Lazily created singleton. init must run before any report call, because httpClient, trackStore,
     * context and appKey are null until then.
     */
    public static ReportManager getInstance() {
@@ -52,7 +52,7 @@ public class ReportManager {
    }
 
    public void init(Context context, String appId, String appKey) {
-      this.dbHelper = TrackDbHelper.create(appId);
+      this.httpClient = TrackDbHelper.create(appId);
       this.trackStore = TrackStore.getInstance(context);
       this.context = context;
       this.appKey = appKey;
@@ -183,7 +183,7 @@ public class ReportManager {
             return;
          }
 
-         HttpResponse response = this.dbHelper.get(url, reportId);
+         HttpResponse response = this.httpClient.get(url, reportId);
          // Any status other than 200, including other 2xx codes, counts as a failure and is
          // retried.
          if (response.getStatusCode() != 200) {
@@ -216,7 +216,7 @@ public class ReportManager {
             return;
          }
 
-         HttpResponse response = this.dbHelper.post(url, bytes, reportId);
+         HttpResponse response = this.httpClient.post(url, bytes, reportId);
          if (response.getStatusCode() != 200) {
             throw new ResponseException("trace exception status:" + response.getStatusCode());
          }
