@@ -27,14 +27,14 @@ import java.util.Timer;
  */
 public class ReportManager {
    public static ReportManager instance;
-   public TrackDbHelper dbHelper;
+   public TrackDbHelper httpClient;
    public TrackStore trackStore;
    public String appId;
    public String appKey;
    public Context context;
 
    /**
-    * Lazily created singleton. init must run before any report call, because dbHelper, trackStore,
+    * Lazily created singleton. init must run before any report call, because httpClient, trackStore,
     * context and appKey are null until then.
     */
    public static ReportManager getInstance() {
@@ -52,7 +52,7 @@ public class ReportManager {
    }
 
    public void init(Context context, String appId, String appKey) {
-      this.dbHelper = TrackDbHelper.create(appId);
+      this.httpClient = TrackDbHelper.create(appId);
       this.trackStore = TrackStore.getInstance(context);
       this.context = context;
       this.appKey = appKey;
@@ -130,7 +130,7 @@ public class ReportManager {
                int winPrice = adRecord.getWinPrice();
 
                for(int i = 0; i < trackUrls.getWinUrls().size(); ++i) {
-                  String trackLink = (String)trackUrls.getWinUrls().get(i);
+                  String trackLink = trackUrls.getWinUrls().get(i);
                   // A price of 0 leaves __WIN_PRICE__ in the URL unreplaced.
                   if (winPrice != 0) {
                      trackLink = trackLink.replace("__WIN_PRICE__", this.encryptPrice(winPrice));
@@ -158,7 +158,7 @@ public class ReportManager {
             String impId = adRecord.getAdInfo().getImpId();
 
             for(int i = 0; i < trackUrls.getRenderUrls().size(); ++i) {
-               String trackLink = (String)trackUrls.getRenderUrls().get(i);
+               String trackLink = trackUrls.getRenderUrls().get(i);
                // clickX and clickY fill the press and release coordinates; the unknown ad size
                // __WIDTH__ and __HEIGHT__ is -999. E.g. with 120 and 48, x=__DOWN_X__&y=__DOWN_Y__
                // becomes x=120&y=48.
@@ -183,7 +183,7 @@ public class ReportManager {
             return;
          }
 
-         HttpResponse response = this.dbHelper.get(url, reportId);
+         HttpResponse response = this.httpClient.get(url, reportId);
          // Any status other than 200, including other 2xx codes, counts as a failure and is
          // retried.
          if (response.getStatusCode() != 200) {
@@ -216,7 +216,7 @@ public class ReportManager {
             return;
          }
 
-         HttpResponse response = this.dbHelper.post(url, bytes, reportId);
+         HttpResponse response = this.httpClient.post(url, bytes, reportId);
          if (response.getStatusCode() != 200) {
             throw new ResponseException("trace exception status:" + response.getStatusCode());
          }
@@ -253,15 +253,15 @@ public class ReportManager {
             String impId = adRecord.getAdInfo().getImpId();
 
             for(int i = 0; i < trackUrls.getImpUrls().size(); ++i) {
-               String trackLInk = (String)trackUrls.getImpUrls().get(i);
+               String trackLink = trackUrls.getImpUrls().get(i);
                // As with win notices, a price of 0 leaves __WIN_PRICE__ in place.
                if (winPrice != 0) {
-                  trackLInk = trackLInk.replace("__WIN_PRICE__", this.encryptPrice(winPrice));
+                  trackLink = trackLink.replace("__WIN_PRICE__", this.encryptPrice(winPrice));
                }
 
-               TrackDbInfo trackInfo = TrackDbInfo.create(impId, trackLInk, 0);
+               TrackDbInfo trackInfo = TrackDbInfo.create(impId, trackLink, 0);
                this.trackStore.insert(trackInfo);
-               TaskExecutor.getInstance().execute(new ImpressionTask(this, trackLInk, reportId, trackInfo, i, impId));
+               TaskExecutor.getInstance().execute(new ImpressionTask(this, trackLink, reportId, trackInfo, i, impId));
             }
          }
 
