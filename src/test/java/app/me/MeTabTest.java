@@ -30,7 +30,7 @@ import e.p.a.reward.RewardVideoState;
 import skin.server.SkinServer;
 
 /**
- * J4: the Me tab: sign-in through a reward video once a day, the contact dialog with the QQ
+ * The Me tab: sign-in through a reward video once a day, the contact dialog with the QQ
  * number from login, and the exchange history.
  */
 @RunWith(RobolectricTestRunner.class)

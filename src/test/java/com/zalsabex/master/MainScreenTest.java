@@ -35,7 +35,7 @@ import skin.server.SkinServer;
 import splash.ad.SkinPrefs;
 
 /**
- * J3: the main screen's three tabs under the bottom bar, the login that fills the Me tab, back
+ * The main screen's three tabs under the bottom bar, the login that fills the Me tab, back
  * (twice for a new user) and the ad dialog on the action_broadcast_show_ad broadcast.
  */
 @RunWith(RobolectricTestRunner.class)

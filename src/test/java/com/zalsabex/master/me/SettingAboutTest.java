@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5: settings (version, already latest, about) and the two agreement texts the about links open.
+ * Settings (version, already latest, about) and the two agreement texts the about links open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingAboutTest {

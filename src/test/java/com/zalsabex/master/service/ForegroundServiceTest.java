@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J3: the foreground service posts the ongoing notification, whose tap opens the main screen.
+ * The foreground service posts the ongoing notification, whose tap opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForegroundServiceTest {

@@ -42,7 +42,7 @@ import e.p.a.reward.RewardVideoState;
 import skin.server.SkinServer;
 
 /**
- * J10: the skin picker returning the tapped goods item, and HomeFragment (hosted in the main
+ * The skin picker returning the tapped goods item, and HomeFragment (hosted in the main
  * screen) showing coins, activity and the chosen skin's progress.
  */
 @RunWith(RobolectricTestRunner.class)
