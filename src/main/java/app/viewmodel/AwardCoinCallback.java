@@ -12,11 +12,11 @@ public class AwardCoinCallback implements HttpResponseCallBack<AwardCoinResult> 
     }
 
     @Override
-    public void onSucc(AwardCoinResult requestInterface, String msg) {
+    public void onSucc(AwardCoinResult result, String msg) {
         // Null results are dropped. onFailure is empty, so observers hear nothing on errors.
-        if (null != requestInterface) {
+        if (null != result) {
             // postValue can be called from any thread.
-            viewModel.awardCoinData.postValue(requestInterface);
+            viewModel.awardCoinData.postValue(result);
         }
     }
 

@@ -15,10 +15,10 @@ public class ExchangeGoldCallback implements HttpResponseCallBack<ExchangeGoldRe
     }
 
     @Override
-    public void onSucc(ExchangeGoldResult requestInterface, String msg) {
+    public void onSucc(ExchangeGoldResult result, String msg) {
         // Null results are dropped. onFailure is empty, so observers are never told of errors.
-        if (null != requestInterface) {
-            viewModel.exchangeGoldData.postValue(requestInterface);
+        if (null != result) {
+            viewModel.exchangeGoldData.postValue(result);
         }
     }
 

@@ -15,11 +15,11 @@ public class LoginCallback implements HttpResponseCallBack<LoginResult> {
     }
 
     @Override
-    public void onSucc(LoginResult requestInterface, String msg) {
+    public void onSucc(LoginResult result, String msg) {
         // Null results are dropped. Failures post nothing, so observers cannot tell an error from
         // waiting.
-        if (null != requestInterface) {
-            viewModel.loginData.postValue(requestInterface);
+        if (null != result) {
+            viewModel.loginData.postValue(result);
         }
     }
 

@@ -15,11 +15,11 @@ public class ReceiveActivityCallback implements HttpResponseCallBack<ReceiveActi
     }
 
     @Override
-    public void onSucc(ReceiveActivityResult requestInterface, String msg) {
-        if (null != requestInterface) {
+    public void onSucc(ReceiveActivityResult result, String msg) {
+        if (null != result) {
             // An error code of 0 marks success, so observers can tell it apart from failures.
-            requestInterface.setErrorCode(0);
-            viewModel.receiveActivityData.postValue(requestInterface);
+            result.setErrorCode(0);
+            viewModel.receiveActivityData.postValue(result);
         }
     }
 

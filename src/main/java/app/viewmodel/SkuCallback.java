@@ -15,11 +15,11 @@ public class SkuCallback implements HttpResponseCallBack<SkuResult> {
     }
 
     @Override
-    public void onSucc(SkuResult requestInterface, String msg) {
-        if (null != requestInterface) {
+    public void onSucc(SkuResult result, String msg) {
+        if (null != result) {
             // An error code of 0 marks success, so observers can tell it apart from failures.
-            requestInterface.setErrorCode(0);
-            viewModel.skuData.postValue(requestInterface);
+            result.setErrorCode(0);
+            viewModel.skuData.postValue(result);
         }
     }
 
