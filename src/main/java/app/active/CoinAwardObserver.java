@@ -28,7 +28,7 @@ public class CoinAwardObserver implements Observer<AwardCoinResult> {
             HomeFragment.showGetGoldDialogFor(homeFragment, 4, String.format(homeFragment.getString(R.string.format_congratulate_gold_count), String.valueOf(awardCoinResult.getAward_coin())), null);
         }
         ((MainActivity) homeFragment.getActivity()).requestLogin();
-        ((MainActivity) homeFragment.getActivity()).refreshLastFragment();
+        ((MainActivity) homeFragment.getActivity()).refreshShopFragment();
 
     }
 }

@@ -137,16 +137,16 @@ public class MainActivity extends BaseActivity {
     public void requestLogin() {
         LoginRequst loginRequst = new LoginRequst();
         loginViewModel.requestLogin(loginRequst);
-        refreshLastFragment();
+        refreshShopFragment();
     }
 
-    public void refreshLastFragment() {
+    public void refreshShopFragment() {
         // Guards against calls made before initFragments has built the list. requestLogin can run
         // from getViewModels before the views exist.
         if(fragments != null && fragments.size() >= 3) {
-            Fragment lastFragment = fragments.get(1);
-            if(lastFragment instanceof ShopFragment) {
-                ((ShopFragment)lastFragment).refreshTabs();
+            Fragment shopFragment = fragments.get(1);
+            if(shopFragment instanceof ShopFragment) {
+                ((ShopFragment)shopFragment).refreshTabs();
             }
         }
     }
