@@ -108,8 +108,8 @@ public class MeFragment extends BaseFragment {
         toSignText.setOnClickListener((v) -> {
             // 0 is the stored default for never signed, which isSignedToday treats as not signed.
             long lastSignInDate = SkinPreferences.getInstance(rootView.getContext().getApplicationContext()).getLong("ME_EVERY_KEY",0L);
-            boolean flag = isSignedToday(lastSignInDate);
-            if (!flag) {
+            boolean signedToday = isSignedToday(lastSignInDate);
+            if (!signedToday) {
                 // Set before the ad is shown, because AwardCoinObserver reads it when the reward
                 // arrives.
                 signStatus = 1;
@@ -134,8 +134,7 @@ public class MeFragment extends BaseFragment {
     public final int getUserCoin(){
         // A missing value reads as 0. The stored text must be a plain integer for parseInt.
         String coinCount = SkinPreferences.getInstance(rootView.getContext()).getString("flag_user_coin", "0");
-        int count = Integer.parseInt(coinCount);
-        return count;
+        return Integer.parseInt(coinCount);
     }
 
 
@@ -217,11 +216,11 @@ public class MeFragment extends BaseFragment {
     /**
      * 根据状态展示对应的奖励领取
      */
-    public static void showRewardDialogFor( MeFragment fragment,  int flag, String msg) {
-        fragment.showRewardDialog(flag, msg);
+    public static void showRewardDialogFor( MeFragment fragment,  int goldType, String msg) {
+        fragment.showRewardDialog(goldType, msg);
     }
 
-    public final void showRewardDialog(int flag, String msg) {
+    public final void showRewardDialog(int goldType, String msg) {
         // signStatus picks the stat id: 8 for the task ad, 9 for sign-in.
         if (signStatus == 0) {
             new FunctionStatEvent(1, 8).report();
@@ -235,7 +234,7 @@ public class MeFragment extends BaseFragment {
         }
 
         adDialog.show();
-        adDialog.setTip(flag, msg);
+        adDialog.setTip(goldType, msg);
         adDialog.setOnClickAdEvent(new RewardDialogListener( this));
     }
 
@@ -252,8 +251,8 @@ public class MeFragment extends BaseFragment {
         // Compares year and day-of-year in the default time zone, e.g. 23:59 and 00:01 the next
         // day are different days. A different year always counts as not today.
         if (last.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)) {
-            int i = last.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR);
-            if (i == 0) {
+            int dayDiff = last.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR);
+            if (dayDiff == 0) {
                 // 今日已签
                 return true;
             } else {

@@ -112,8 +112,8 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void initViews() {
-        viewPager = ((ViewPager) findViewById(R.id.vp_content));
-        bottomBar = ((BottomBarLayout) findViewById(R.id.bbl));
+        viewPager = findViewById(R.id.vp_content);
+        bottomBar = findViewById(R.id.bbl);
 
         // The adapter reads the fragments list only through getCount and getItem, so building it
         // before initFragments is fine; the list just has to exist before setAdapter.
@@ -135,8 +135,7 @@ public class MainActivity extends BaseActivity {
     }
 
     public void requestLogin() {
-        LoginRequst loginRequst = new LoginRequst();
-        loginViewModel.requestLogin(loginRequst);
+        loginViewModel.requestLogin(new LoginRequst());
         refreshShopFragment();
     }
 
@@ -209,8 +208,8 @@ public class MainActivity extends BaseActivity {
         ARouter.getInstance().inject(this);
     }
 
-    public static void showGoldDialog(MainActivity activity, int count, String tip, Runnable runnable) {
-        activity.showGoldDialog(count, tip, runnable);
+    public static void showGoldDialog(MainActivity activity, int goldType, String tip, Runnable runnable) {
+        activity.showGoldDialog(goldType, tip, runnable);
     }
 
     public static void showToast(MainActivity activity, String message) {
@@ -235,12 +234,12 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public final void showGoldDialog(int count, String tip, final Runnable runnable) {
+    public final void showGoldDialog(int goldType, String tip, final Runnable runnable) {
         GoldTipDialog goldTipDialog = new GoldTipDialog(MainActivity.this);
         goldTipDialog.setOnGetGoldEvent(new GoldEventListener(this,runnable));
         goldTipDialog.setOnClickAdEvent(new AdClickListener(this));
         goldTipDialog.show();
-        goldTipDialog.setTip(count, tip);
+        goldTipDialog.setTip(goldType, tip);
     }
 
     public class AdBroadcastReceiver extends BroadcastReceiver {
