@@ -20,7 +20,7 @@ public class LoadingAnimatorListener implements ValueAnimator.AnimatorUpdateList
         // The cast needs a float-valued animator; any other value type throws ClassCastException.
         float fraction = (float) animation.getAnimatedValue();
         LoadingView.setProgress(view, fraction);
-        LoadingView.setState(view, 1);
+        LoadingView.setState(view, view.STATE_CHECK);
         // Forces a redraw so each frame shows the new progress.
         view.invalidate();
     }

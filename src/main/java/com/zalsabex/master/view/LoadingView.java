@@ -49,10 +49,9 @@ public class LoadingView extends View {
         super.onDraw(canvas);
         // Paths use coordinates around 0,0, so the origin moves to the view center.
         canvas.translate(this.viewWidth / 2, this.viewHeight / 2);
-        int i = this.state;
         // State 0 spins a growing and shrinking arc. State 1 draws the full circle plus a check
         // that grows with progress.
-        if (i == 0) {
+        if (this.state == STATE_ARC) {
             // While the start is still at its base, the sweep grows 6° a frame. From 300° on, the
             // start moves 6° a frame and the sweep shrinks toward 20°.
             if (this.arcStart == this.lastArcStart) {
@@ -60,59 +59,54 @@ public class LoadingView extends View {
             }
             if (this.arcSweep >= 300 || this.arcStart > this.lastArcStart) {
                 this.arcStart += 6;
-                int i2 = this.arcSweep;
-                if (i2 > 20) {
-                    this.arcSweep = i2 - 6;
+                if (this.arcSweep > 20) {
+                    this.arcSweep = this.arcSweep - 6;
                 }
             }
-            int i3 = this.arcStart;
-            int i4 = this.lastArcStart;
             // Once the start passes base + 300, it wraps and becomes the new base. For example,
             // 306 stays 306 and 612 becomes 252. The sweep then restarts at 20.
-            if (i3 > i4 + 300) {
-                this.arcStart = i3 % 360;
+            if (this.arcStart > this.lastArcStart + 300) {
+                this.arcStart = this.arcStart % 360;
                 this.lastArcStart = this.arcStart;
                 this.arcSweep = 20;
             }
-            int i5 = this.rotation + 4;
-            this.rotation = i5;
-            canvas.rotate(i5, 0.0f, 0.0f);
+            this.rotation = this.rotation + 4;
+            canvas.rotate(this.rotation, 0.0f, 0.0f);
             canvas.drawArc(new RectF(-DensityUtil.dp2px(getContext(), 20.0f), -DensityUtil.dp2px(getContext(), 20.0f), DensityUtil.dp2px(getContext(), 20.0f), DensityUtil.dp2px(getContext(), 20.0f)), this.arcStart, this.arcSweep, false, this.paint);
             // Redrawing every frame drives the spin, with no animator involved.
             invalidate();
-        } else if (i == 1) {
+        } else if (this.state == STATE_CHECK) {
             canvas.drawPath(this.arcPath, this.paint);
             Path path = new Path();
             // progress runs from 0 to 1 and scales the check length; at 0.5, half the check is
             // drawn.
             float length = this.pathMeasure.getLength() * this.progress;
-            PathMeasure pathMeasure = this.pathMeasure;
-            pathMeasure.getSegment(0.0f, length, path, true);
+            this.pathMeasure.getSegment(0.0f, length, path, true);
             canvas.drawPath(path, this.paint);
         }
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        int mode = View.MeasureSpec.getMode(i);
-        int mode2 = View.MeasureSpec.getMode(i2);
-        // Integer.MIN_VALUE is MeasureSpec.AT_MOST, so a wrap_content side becomes 50dp. When
-        // neither side is AT_MOST, the super measurement stands.
-        if (mode == Integer.MIN_VALUE && mode2 == Integer.MIN_VALUE) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
+        int heightMode = View.MeasureSpec.getMode(heightMeasureSpec);
+        // A wrap_content (AT_MOST) side becomes 50dp. When neither side is AT_MOST, the super
+        // measurement stands.
+        if (widthMode == View.MeasureSpec.AT_MOST && heightMode == View.MeasureSpec.AT_MOST) {
             setMeasuredDimension(DensityUtil.dp2px(getContext(), 50.0f), DensityUtil.dp2px(getContext(), 50.0f));
-        } else if (mode == Integer.MIN_VALUE) {
-            setMeasuredDimension(DensityUtil.dp2px(getContext(), 50.0f), View.MeasureSpec.getSize(i2));
-        } else if (mode2 == Integer.MIN_VALUE) {
-            setMeasuredDimension(View.MeasureSpec.getSize(i), DensityUtil.dp2px(getContext(), 50.0f));
+        } else if (widthMode == View.MeasureSpec.AT_MOST) {
+            setMeasuredDimension(DensityUtil.dp2px(getContext(), 50.0f), View.MeasureSpec.getSize(heightMeasureSpec));
+        } else if (heightMode == View.MeasureSpec.AT_MOST) {
+            setMeasuredDimension(View.MeasureSpec.getSize(widthMeasureSpec), DensityUtil.dp2px(getContext(), 50.0f));
         }
     }
 
     @Override
-    public void onSizeChanged(int i, int i2, int i3, int i4) {
-        super.onSizeChanged(i, i2, i3, i4);
-        this.viewWidth = i;
-        this.viewHeight = i2;
+    public void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        this.viewWidth = w;
+        this.viewHeight = h;
     }
 
     public LoadingView(Context context, AttributeSet attributeSet) {
@@ -124,17 +118,16 @@ public class LoadingView extends View {
         return state;
     }
 
-    public LoadingView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public LoadingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         STATE_ARC = 0;
         STATE_CHECK = 1;
         initView();
     }
 
     public final void initView() {
-        Paint paint = new Paint();
-        this.paint = paint;
-        paint.setAntiAlias(true);
+        this.paint = new Paint();
+        this.paint.setAntiAlias(true);
         this.paint.setColor(getResources().getColor(R.color.white));
         this.paint.setStyle(Paint.Style.STROKE);
         // The width is 10 raw pixels, not dp.
@@ -149,14 +142,12 @@ public class LoadingView extends View {
         this.checkPath.lineTo(0.0f, DensityUtil.dp2px(getContext(), 10.0f));
         this.checkPath.lineTo(DensityUtil.dp2px(getContext(), 14.0f), DensityUtil.dp2px(getContext(), -8.0f));
         this.pathMeasure = new PathMeasure();
-        PathMeasure pathMeasure = this.pathMeasure;
         // false means the check path is left open, so its length covers only the two strokes.
-        pathMeasure.setPath(this.checkPath, false);
+        this.pathMeasure.setPath(this.checkPath, false);
         // Nothing here starts the animator. It runs from 0 to 1 over 500 ms.
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-        this.animator = ofFloat;
-        ofFloat.setDuration(500L);
+        this.animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        this.animator.setDuration(500L);
         this.animator.addUpdateListener(new LoadingAnimatorListener(this));
-        this.state = 0;
+        this.state = STATE_ARC;
     }
 }
