@@ -28,13 +28,12 @@ public class GuideLayout extends RelativeLayout {
         setWillNotDraw(false);
         // An alpha of 0x90 makes the mask about 56% opaque (144/255).
         this.maskColor = Color.parseColor("#90000000");
-        Paint paint = new Paint();
-        this.paint = paint;
-        paint.setColor(-1);
+        this.paint = new Paint();
+        this.paint.setColor(Color.WHITE);
         // CLEAR cuts the rectangle to full transparency, so the color set above has no visible
         // effect.
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        this.paint.setFlags(1);
+        this.paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         this.paint.setAntiAlias(true);
     }
 
@@ -46,29 +45,29 @@ public class GuideLayout extends RelativeLayout {
             return;
         }
         // Fill the view with the mask color and clear the highlighted area
-        Bitmap createBitmap = Bitmap.createBitmap(this.canvasWidth, this.canvasHeight, Bitmap.Config.ARGB_8888);
-        createBitmap.eraseColor(0);
-        Canvas canvas2 = new Canvas(createBitmap);
-        canvas2.drawColor(this.maskColor);
+        Bitmap maskBitmap = Bitmap.createBitmap(this.canvasWidth, this.canvasHeight, Bitmap.Config.ARGB_8888);
+        maskBitmap.eraseColor(Color.TRANSPARENT);
+        Canvas maskCanvas = new Canvas(maskBitmap);
+        maskCanvas.drawColor(this.maskColor);
         Rect rect = this.highlightRect;
-        canvas2.drawRect(rect.left, rect.top, rect.right, rect.bottom, this.paint);
-        canvas.drawBitmap(createBitmap, 0.0f, 0.0f, (Paint) null);
+        maskCanvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, this.paint);
+        canvas.drawBitmap(maskBitmap, 0.0f, 0.0f, null);
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
-        this.canvasWidth = View.MeasureSpec.getSize(i);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        this.canvasWidth = View.MeasureSpec.getSize(widthMeasureSpec);
         // The bitmap uses the spec sizes, which can differ from the final measured size.
-        this.canvasHeight = View.MeasureSpec.getSize(i2);
+        this.canvasHeight = View.MeasureSpec.getSize(heightMeasureSpec);
     }
 
     public GuideLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
     }
 
-    public GuideLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public GuideLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initPaint();
     }
 }
