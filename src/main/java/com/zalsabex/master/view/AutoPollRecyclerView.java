@@ -47,17 +47,16 @@ public class AutoPollRecyclerView extends RecyclerView {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        boolean z;
+        boolean restart;
         int action = motionEvent.getAction();
-        // ACTION_DOWN (0) restarts only when idle. UP (1), CANCEL (3) and OUTSIDE (4) always
-        // restart. super is never called and false is returned, so the list never handles touches
-        // itself.
-        if (action == 0) {
-            z = !this.polling;
+        // ACTION_DOWN restarts only when idle. UP, CANCEL and OUTSIDE always restart. super is never
+        // called and false is returned, so the list never handles touches itself.
+        if (action == MotionEvent.ACTION_DOWN) {
+            restart = !this.polling;
         } else {
-            z = action == 1 || action == 3 || action == 4;
+            restart = action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_OUTSIDE;
         }
-        if (z && this.autoScrollEnabled) {
+        if (restart && this.autoScrollEnabled) {
             startPolling();
         }
         return false;
