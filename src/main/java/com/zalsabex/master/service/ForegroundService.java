@@ -46,10 +46,10 @@ public class ForegroundService extends Service {
     public void onCreate() {
         super.onCreate();
         Log.e(TAG, "onCreate");
-        Notification createNotification = NotificationHelper.createNotification();
+        Notification notification = NotificationHelper.createNotification();
         // On API 26+ the notification's channel must exist before startForeground posts it.
         NotificationHelper.createChannel(this);
-        startForeground(1000, createNotification);
+        startForeground(1000, notification);
         WelfareStatEvent.reportShow((byte) 12);
     }
 
@@ -62,11 +62,10 @@ public class ForegroundService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         Log.e(TAG, "onStartCommand");
         running = true;
-        // 1 is START_STICKY: after a kill the system recreates the service and may pass a null
-        // intent.
-        return 1;
+        // After a kill the system recreates the service and may pass a null intent.
+        return START_STICKY;
     }
 }
