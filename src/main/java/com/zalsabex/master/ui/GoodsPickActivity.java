@@ -16,8 +16,8 @@ public class GoodsPickActivity extends BaseActivity {
         if (skuData != null) {
             Intent intent = new Intent();
             intent.putExtra("result", new Gson().toJson(skuData));
-            // -1 is RESULT_OK; the caller reads the SKU as JSON under "result".
-            setResult(-1, intent);
+            // The caller reads the SKU as JSON under "result".
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
