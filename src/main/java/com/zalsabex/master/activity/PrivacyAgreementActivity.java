@@ -44,7 +44,7 @@ public class PrivacyAgreementActivity extends BaseActivity {
         setContentView(R.layout.activity_privacy_agreement);
 
         context = this;
-        contentView = (TextView) findViewById(R.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
 
         final Intent intent = getIntent();
         agreementType = intent.getIntExtra("launch", 0);

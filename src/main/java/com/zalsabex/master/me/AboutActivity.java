@@ -17,10 +17,10 @@ public class AboutActivity extends BaseActivity {
         findViewById(R.id.user_protocol).setOnClickListener(view -> {
             ARouter.getInstance().build("/splash/SplashWebViewActivity").withInt("launch", 5).navigation();
         });
-        findViewById(R.id.privacy_rule).setOnClickListener(view2 -> {
+        findViewById(R.id.privacy_rule).setOnClickListener(view -> {
             ARouter.getInstance().build("/splash/SplashWebViewActivity").withInt("launch", 6).navigation();
         });
-        findViewById(R.id.top_back).setOnClickListener(view3 -> {
+        findViewById(R.id.top_back).setOnClickListener(view -> {
             finish();
         });
     }

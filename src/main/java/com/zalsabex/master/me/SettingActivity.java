@@ -18,9 +18,8 @@ public class SettingActivity extends BaseActivity {
     public RelativeLayout versionItem;
 
     public void initViews() {
-        this.aboutUsItem = (RelativeLayout) findViewById(R.id.about_us);
-        RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.setting_version);
-        this.versionItem = relativeLayout;
+        this.aboutUsItem = findViewById(R.id.about_us);
+        this.versionItem = findViewById(R.id.setting_version);
         String version = AppInfoUtil.getVersionName();
         ((TextView) findViewById(R.id.about_version)).setText(String.format(getString(R.string.set_about_content_version), version));
         this.aboutUsItem.setOnClickListener(view -> {
