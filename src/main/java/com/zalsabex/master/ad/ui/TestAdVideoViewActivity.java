@@ -46,14 +46,13 @@ public class TestAdVideoViewActivity extends BaseActivity  {
     public final void loadAd() {
         // The loading layout is looked up first because it is passed to the RewardVideoManager
         // constructor.
-        loadingLayout = (RelativeLayout) findViewById(R.id.rl_rewardloading);
+        loadingLayout = findViewById(R.id.rl_rewardloading);
         if (adController == null) {
             adController = new RewardVideoManager(loadingLayout);
         }
-        RewardReason reweasonType = RewardReason.ACTIVITY_MISSION;
-        AdTextProvider adTextProvider = AdTextProvider.getInstance();
+        RewardReason reason = RewardReason.ACTIVITY_MISSION;
 
-        adTextProvider.getReasonText(reweasonType);
-        adController.showRewardVideo(this, reweasonType, new VideoActivityCallback(this));
+        AdTextProvider.getInstance().getReasonText(reason);
+        adController.showRewardVideo(this, reason, new VideoActivityCallback(this));
     }
 }

@@ -42,7 +42,7 @@ public class TestAdViewActivity extends BaseActivity {
     public void showListItemDialog(View view) {
         // Inflated without a parent; the dialog takes ownership through setView.
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_test_ad_view, null, false);
-        FrameLayout container = (FrameLayout) contentView.findViewById(R.id.fr_features_ad_content);
+        FrameLayout container = contentView.findViewById(R.id.fr_features_ad_content);
         // The ad loads into the dialog's container before the dialog is shown.
         new BannerAdLoader().load(container, RewardPlacement.cm_skin_list, adCallback);
 
