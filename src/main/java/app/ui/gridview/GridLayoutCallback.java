@@ -47,27 +47,27 @@ public class GridLayoutCallback implements GridLayoutManager.Grid.Provider {
     }
 
     @Override
-    public void addItem(Object v, int index, int column, int row, int position) {
-        View view = (View) v;
-        // MIN_VALUE or MAX_VALUE means no position was given: start at the min padding, or in
+    public void addItem(Object item, int index, int length, int row, int edge) {
+        View view = (View) item;
+        // MIN_VALUE or MAX_VALUE means no edge was given: start at the min padding, or in
         // reverse at size minus max padding, e.g. size 1000 and max padding 40 give 960.
-        if (position == Integer.MIN_VALUE || position == Integer.MAX_VALUE) {
+        if (edge == Integer.MIN_VALUE || edge == Integer.MAX_VALUE) {
             if (!layoutManager.grid.isReversed()) {
-                position = GridLayoutManager.getWindowAlignment(layoutManager).mainAxis().getPaddingMin();
+                edge = GridLayoutManager.getWindowAlignment(layoutManager).mainAxis().getPaddingMin();
             } else {
-                position = GridLayoutManager.getWindowAlignment(layoutManager).mainAxis().getSize()
+                edge = GridLayoutManager.getWindowAlignment(layoutManager).mainAxis().getSize()
                         - GridLayoutManager.getWindowAlignment(layoutManager).mainAxis().getPaddingMax();
             }
         }
-        // column is the extent on the main axis; in reverse flow position is the end edge, so
-        // start is position minus column.
+        // length is the extent on the main axis; in reverse flow edge is the end edge, so start
+        // is edge minus length.
         int startX, endX;
         if (!layoutManager.grid.isReversed()) {
-            startX = position;
-            endX = startX + column;
+            startX = edge;
+            endX = startX + length;
         } else {
-            endX = position;
-            startX = endX - column;
+            endX = edge;
+            startX = endX - length;
         }
         int top = GridLayoutManager.getRowStartSecondary(layoutManager, row)
                 - GridLayoutManager.getScrollOffsetSecondary(layoutManager);
@@ -164,7 +164,7 @@ public class GridLayoutCallback implements GridLayoutManager.Grid.Provider {
         }
 
         item[0] = view;
-        return GridLayoutManager.getOrientation(layoutManager) == 0 ? view.getMeasuredWidth() :
+        return GridLayoutManager.getOrientation(layoutManager) == RecyclerView.HORIZONTAL ? view.getMeasuredWidth() :
                view.getMeasuredHeight();
     }
 }

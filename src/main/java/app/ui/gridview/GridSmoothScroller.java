@@ -2,6 +2,8 @@ package app.ui.gridview;
 
 import android.graphics.PointF;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alterel.security.accessibilitysuper.ui.view.GridLayoutManager;
 
 public class GridSmoothScroller extends GridLayoutManager.BaseScroller {
@@ -26,7 +28,7 @@ public class GridSmoothScroller extends GridLayoutManager.BaseScroller {
         int direction = GridLayoutManager.isReversedFlow(layoutManager) ?
             (targetPosition > firstChildPos ? -1 : 1)
             : (targetPosition < firstChildPos ? -1 : 1);
-        if (GridLayoutManager.getOrientation(layoutManager) == 0) {
+        if (GridLayoutManager.getOrientation(layoutManager) == RecyclerView.HORIZONTAL) {
             return new PointF(direction, 0);
         } else {
             return new PointF(0, direction);
