@@ -14,8 +14,8 @@ import android.view.WindowManager;
  * calls do nothing.
  */
 public class OverlayWindow {
-  private static final int defaultHeight = -2;
-  private static final int defaultWidth = -2;
+  private static final int defaultHeight = WindowManager.LayoutParams.WRAP_CONTENT;
+  private static final int defaultWidth = WindowManager.LayoutParams.WRAP_CONTENT;
   private static final int defaultFlags = 16777400;
   public boolean hidden = true;
   public Context context;

@@ -2,6 +2,7 @@ package app.ui.gridview;
 
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.IBinder;
 import android.view.View;
@@ -126,7 +127,7 @@ public class ToastCompat {
       this.layoutParams.systemUiVisibility =
           Build.VERSION.SDK_INT >= 19 ? 0x1606 : 0x1604;
 
-      this.layoutParams.format = -2;
+      this.layoutParams.format = PixelFormat.TRANSPARENT;
       this.layoutParams.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
       this.layoutParams.height = height;
       this.layoutParams.width = width;
