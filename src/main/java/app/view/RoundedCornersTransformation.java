@@ -72,7 +72,7 @@ public class RoundedCornersTransformation extends CenterCrop {
      * The result is truncated toward zero. For example, 3 dp at density 1.5 is 4.5, which becomes
      * 4.
      */
-    public static int dpToPx(Context mContext, float dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, mContext.getResources().getDisplayMetrics());
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 }
