@@ -13,7 +13,7 @@ import com.alterel.security.accessibilitysuper.ui.widget.ToggleView;
 import com.special.permission.accessibilitysuper.R;
 
 import accessibility.guide.anim.MiuiTouchBlocker;
-import accessibility.guide.anim.MiuiTouchBlocker2;
+import accessibility.guide.anim.MiuiFrameTouchBlocker;
 import accessibility.guide.anim.ResultAnimator;
 import app.util.device.ProductInfo;
 
@@ -48,7 +48,7 @@ public class MIUIGuideActivity extends Activity implements View.OnClickListener 
         findViewById(R.id.miui_guide_window).setOnClickListener(this);
         findViewById(R.id.miui_guide_button).setOnClickListener(this);
         findViewById(R.id.miui_guide_dialog).setOnTouchListener(new MiuiTouchBlocker(this));
-        findViewById(R.id.miui_guide_frame).setOnTouchListener(new MiuiTouchBlocker2(this));
+        findViewById(R.id.miui_guide_frame).setOnTouchListener(new MiuiFrameTouchBlocker(this));
 
         TickView tickView = (TickView) findViewById(R.id.tick);
         ToggleView toggleView = (ToggleView) findViewById(R.id.toggleView);

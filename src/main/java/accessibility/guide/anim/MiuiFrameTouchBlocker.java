@@ -3,10 +3,10 @@ package accessibility.guide.anim;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class MiuiTouchBlocker2 implements View.OnTouchListener {
+public class MiuiFrameTouchBlocker implements View.OnTouchListener {
     public final com.alterel.security.accessibilitysuper.ui.MIUIGuideActivity activity;
 
-    public MiuiTouchBlocker2(com.alterel.security.accessibilitysuper.ui.MIUIGuideActivity activity) {this.activity = activity;}
+    public MiuiFrameTouchBlocker(com.alterel.security.accessibilitysuper.ui.MIUIGuideActivity activity) {this.activity = activity;}
 
     /**
      * Every touch is consumed here, so nothing under this listener reacts to input.
