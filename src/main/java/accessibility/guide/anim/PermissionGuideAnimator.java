@@ -151,17 +151,17 @@ public class PermissionGuideAnimator {
 
         animatorSet = new AnimatorSet();
         if (extended) {
-            ValueAnimator translateTop = createTranslate155Animator();
+            ValueAnimator translateTop = createTranslateTopAnimator();
             ValueAnimator delayE = createDelayAnimatorA();
             ValueAnimator switchTop = createTopFadeAnimator();
             ValueAnimator delayF = createDelayAnimatorB();
 
-            ValueAnimator translateMid = createRise109Animator();
+            ValueAnimator translateMid = createTranslateMidAnimator();
             ValueAnimator delayG = createDelayAnimatorA();
             ValueAnimator switchMid = createMidFadeAnimator();
             ValueAnimator delayH = createDelayAnimatorB();
 
-            ValueAnimator translateBottom = createTranslate109Animator();
+            ValueAnimator translateBottom = createTranslateBottomAnimator();
             ValueAnimator delayI = createDelayAnimatorA();
             ValueAnimator switchBottom = createBottomFadeAnimator();
             ValueAnimator delayJ = createDelayAnimatorB();
@@ -313,34 +313,34 @@ public class PermissionGuideAnimator {
         PropertyValuesHolder translationX = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, DisplayUtil.dpToPx(101f),
             DisplayUtil.dpToPx(0f));
         ValueAnimator moveAni = ObjectAnimator.ofPropertyValuesHolder(targetView, translationX, translationY);
-        moveAni.addListener(new Translate17EndListener(this));
+        moveAni.addListener(new ReturnEndListener(this));
         moveAni.setDuration(500);
         return moveAni;
     }
 
-    public final ValueAnimator createTranslate155Animator() {
+    public final ValueAnimator createTranslateTopAnimator() {
         PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtil.dpToPx(-144f),
             DisplayUtil.dpToPx(-155f));
         ValueAnimator moveAni = ObjectAnimator.ofPropertyValuesHolder(targetView, translationY);
-        moveAni.addListener(new Translate155EndListener(this));
+        moveAni.addListener(new TranslateTopEndListener(this));
         moveAni.setDuration(500);
         return moveAni;
     }
 
-    public final ValueAnimator createRise109Animator() {
+    public final ValueAnimator createTranslateMidAnimator() {
         PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtil.dpToPx(-155f),
             DisplayUtil.dpToPx(-109f));
         ValueAnimator moveAni = ObjectAnimator.ofPropertyValuesHolder(targetView, translationY);
-        moveAni.addListener(new Translate109EndListener(this));
+        moveAni.addListener(new TranslateMidEndListener(this));
         moveAni.setDuration(500);
         return moveAni;
     }
 
-    public final ValueAnimator createTranslate109Animator() {
+    public final ValueAnimator createTranslateBottomAnimator() {
         PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtil.dpToPx(-109f),
             DisplayUtil.dpToPx(-63f));
         ValueAnimator moveAni = ObjectAnimator.ofPropertyValuesHolder(targetView, translationY);
-        moveAni.addListener(new Translate63EndListener(this));
+        moveAni.addListener(new TranslateBottomEndListener(this));
         moveAni.setDuration(500);
         return moveAni;
     }

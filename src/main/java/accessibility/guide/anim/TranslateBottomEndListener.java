@@ -6,10 +6,10 @@ import android.view.View;
 
 import app.permission.dialog.DisplayUtil;
 
-public class Translate63EndListener extends AnimatorListenerAdapter {
+public class TranslateBottomEndListener extends AnimatorListenerAdapter {
     public final PermissionGuideAnimator owner;
 
-    public Translate63EndListener(PermissionGuideAnimator owner) {this.owner = owner;}
+    public TranslateBottomEndListener(PermissionGuideAnimator owner) {this.owner = owner;}
 
     @Override
     public void onAnimationEnd(Animator animation) {

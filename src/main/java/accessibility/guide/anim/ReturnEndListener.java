@@ -5,10 +5,10 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.permission.dialog.DisplayUtil;
 
-public class Translate17EndListener extends AnimatorListenerAdapter {
+public class ReturnEndListener extends AnimatorListenerAdapter {
     public final PermissionGuideAnimator owner;
 
-    public Translate17EndListener(PermissionGuideAnimator owner) {this.owner = owner;}
+    public ReturnEndListener(PermissionGuideAnimator owner) {this.owner = owner;}
 
     /**
      * X 0 and Y -17dp are the return animator's end values. They are applied whether the step ends

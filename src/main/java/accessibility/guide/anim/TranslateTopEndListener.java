@@ -5,14 +5,14 @@ import android.animation.AnimatorListenerAdapter;
 
 import app.permission.dialog.DisplayUtil;
 
-public class Translate155EndListener extends AnimatorListenerAdapter {
+public class TranslateTopEndListener extends AnimatorListenerAdapter {
     public final PermissionGuideAnimator owner;
 
-    public Translate155EndListener(PermissionGuideAnimator owner) {this.owner = owner;}
+    public TranslateTopEndListener(PermissionGuideAnimator owner) {this.owner = owner;}
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        // A cancel snaps to the same -155dp, the point where createRise109Animator starts.
+        // A cancel snaps to the same -155dp, the point where createTranslateMidAnimator starts.
         onAnimationEnd(animation);
     }
 

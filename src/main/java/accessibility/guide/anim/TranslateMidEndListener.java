@@ -6,14 +6,14 @@ import android.view.View;
 
 import app.permission.dialog.DisplayUtil;
 
-public class Translate109EndListener extends AnimatorListenerAdapter {
+public class TranslateMidEndListener extends AnimatorListenerAdapter {
     public final PermissionGuideAnimator owner;
 
-    public Translate109EndListener(PermissionGuideAnimator owner) {this.owner = owner;}
+    public TranslateMidEndListener(PermissionGuideAnimator owner) {this.owner = owner;}
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // Ending or cancelling both land on -109dp, the start of createTranslate109Animator, so
+        // Ending or cancelling both land on -109dp, the start of createTranslateBottomAnimator, so
         // the Y chain stays continuous.
         owner.targetView.setTranslationY(DisplayUtil.dpToPx(-109f));
     }
