@@ -293,8 +293,8 @@ public class PermissionGuideAnimator {
         ValueAnimator fader = ValueAnimator.ofFloat(0, 1);
         fader.setDuration(500);
         fader.setInterpolator(new AccelerateInterpolator());
-        fader.addUpdateListener(new MainAnimUpdateListener(this));
-        fader.addListener(new MainAnimIdleListener(this));
+        fader.addUpdateListener(new MidFadeUpdateListener(this));
+        fader.addListener(new MidFadeIdleListener(this));
         return fader;
     }
 
@@ -302,8 +302,8 @@ public class PermissionGuideAnimator {
         ValueAnimator fader = ValueAnimator.ofFloat(0, 1);
         fader.setDuration(500);
         fader.setInterpolator(new AccelerateInterpolator());
-        fader.addUpdateListener(new SecondAnimUpdateListener(this));
-        fader.addListener(new SecondAnimIdleListener(this));
+        fader.addUpdateListener(new BottomFadeUpdateListener(this));
+        fader.addListener(new BottomFadeIdleListener(this));
         return fader;
     }
 

@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Empty start and end hooks for the second animator. No state changes when it starts or ends.
+ * Empty start and end hooks for the middle fade animator. No state changes when it starts or ends.
  */
-public class SecondAnimIdleListener extends AnimatorListenerAdapter {
+public class MidFadeIdleListener extends AnimatorListenerAdapter {
     
     public final PermissionGuideAnimator panel;
     
-    public SecondAnimIdleListener(PermissionGuideAnimator permissionGuideAnimator) {
+    public MidFadeIdleListener(PermissionGuideAnimator permissionGuideAnimator) {
         this.panel = permissionGuideAnimator;
     }
     

@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Empty start and end hooks for the main animator. No state changes when it starts or ends.
+ * Empty start and end hooks for the bottom fade animator. No state changes when it starts or ends.
  */
-public class MainAnimIdleListener extends AnimatorListenerAdapter {
+public class BottomFadeIdleListener extends AnimatorListenerAdapter {
     
     public final PermissionGuideAnimator panel;
     
-    public MainAnimIdleListener(PermissionGuideAnimator permissionGuideAnimator) {
+    public BottomFadeIdleListener(PermissionGuideAnimator permissionGuideAnimator) {
         this.panel = permissionGuideAnimator;
     }
     

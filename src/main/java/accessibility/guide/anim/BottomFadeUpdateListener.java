@@ -3,13 +3,13 @@ package accessibility.guide.anim;
 import android.animation.ValueAnimator;
 
 /**
- * Drives the third toggle's fraction from the second animator's progress.
+ * Drives the third toggle's fraction from the bottom fade animator's progress.
  */
-public class SecondAnimUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public class BottomFadeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     
     public final PermissionGuideAnimator panel;
     
-    public SecondAnimUpdateListener(PermissionGuideAnimator permissionGuideAnimator) {
+    public BottomFadeUpdateListener(PermissionGuideAnimator permissionGuideAnimator) {
         this.panel = permissionGuideAnimator;
     }
     

@@ -3,13 +3,13 @@ package accessibility.guide.anim;
 import android.animation.ValueAnimator;
 
 /**
- * Drives the second toggle's fraction from the main animator's progress.
+ * Drives the second toggle's fraction from the middle fade animator's progress.
  */
-public class MainAnimUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public class MidFadeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     
     public final PermissionGuideAnimator panel;
     
-    public MainAnimUpdateListener(PermissionGuideAnimator permissionGuideAnimator) {
+    public MidFadeUpdateListener(PermissionGuideAnimator permissionGuideAnimator) {
         this.panel = permissionGuideAnimator;
     }
     
