@@ -71,7 +71,7 @@ public class GuideController {
     
     public int styleMode = 3;
     
-    public Runnable hideRunnable = new ResetRunnable(this);
+    public Runnable hideRunnable = new DismissWindowsRunnable(this);
     
     /**
      * The constructor builds the small window at once. Other windows are built on demand.
@@ -515,7 +515,7 @@ public class GuideController {
             smallWindow.show();
             bigWindow.cancel();
             
-            bigLayout.postDelayed(new ExecuteRunnable(this), 5L);
+            bigLayout.postDelayed(new StopPanelRunnable(this), 5L);
             NetworkReporter.getInstance().reportPageInfo((byte) 21);
         } else {
             if (bigLayout == null) {

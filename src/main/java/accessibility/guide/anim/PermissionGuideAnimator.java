@@ -47,7 +47,7 @@ public class PermissionGuideAnimator {
     public float translationXEnd = DisplayUtil.dpToPx(101f);
     public float offsetYEnd = DisplayUtil.dpToPx(5f);
 
-    public Runnable hideRunnable = new HideGuideRunnable(this);
+    public Runnable restartRunnable = new RestartGuideRunnable(this);
 
     public PermissionGuideAnimator(Context context) {
         this.context = context;
@@ -97,8 +97,8 @@ public class PermissionGuideAnimator {
         return panel.fingerImage;
     }
 
-    public static Runnable getHideRunnable(PermissionGuideAnimator panel) {
-        return panel.hideRunnable;
+    public static Runnable getRestartRunnable(PermissionGuideAnimator panel) {
+        return panel.restartRunnable;
     }
 
     public void bindMain(List<View> views, View targetView, ToggleButton toggleMain) {
@@ -135,7 +135,7 @@ public class PermissionGuideAnimator {
         if (animatorSet != null) {
             animatorSet.cancel();
         }
-        // Clears translations and any pending hideRunnable, so a restart begins from the same
+        // Clears translations and any pending restartRunnable, so a restart begins from the same
         // state.
         resetState();
 
@@ -210,10 +210,10 @@ public class PermissionGuideAnimator {
             animatorSet.end();
         }
         if (toggleOne != null) {
-            toggleOne.removeCallbacks(hideRunnable);
+            toggleOne.removeCallbacks(restartRunnable);
         }
         if (toggleMain != null) {
-            toggleMain.removeCallbacks(hideRunnable);
+            toggleMain.removeCallbacks(restartRunnable);
         }
     }
 
@@ -232,11 +232,11 @@ public class PermissionGuideAnimator {
             }
         }
         if (toggleMain != null) {
-            toggleMain.removeCallbacks(hideRunnable);
+            toggleMain.removeCallbacks(restartRunnable);
             toggleMain.setVisibility(View.GONE);
         }
         if (toggleOne != null) {
-            toggleOne.removeCallbacks(hideRunnable);
+            toggleOne.removeCallbacks(restartRunnable);
         }
         stopped = false;
     }

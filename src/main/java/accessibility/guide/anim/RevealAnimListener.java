@@ -24,9 +24,9 @@ public class RevealAnimListener extends AnimatorListenerAdapter {
         // and 1500 ms otherwise.
         if (!PermissionGuideAnimator.isStopped(panel)) {
             if (PermissionGuideAnimator.isExtended(panel)) {
-                PermissionGuideAnimator.getToggleOne(panel).postDelayed(PermissionGuideAnimator.getHideRunnable(panel), 5000L);
+                PermissionGuideAnimator.getToggleOne(panel).postDelayed(PermissionGuideAnimator.getRestartRunnable(panel), 5000L);
             } else {
-                PermissionGuideAnimator.getToggleMain(panel).postDelayed(PermissionGuideAnimator.getHideRunnable(panel), 1500L);
+                PermissionGuideAnimator.getToggleMain(panel).postDelayed(PermissionGuideAnimator.getRestartRunnable(panel), 1500L);
             }
         }
         if (PermissionGuideAnimator.getContainer(panel) != null

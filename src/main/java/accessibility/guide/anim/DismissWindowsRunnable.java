@@ -1,9 +1,9 @@
 package accessibility.guide.anim;
 
-public class ResetRunnable implements Runnable {
+public class DismissWindowsRunnable implements Runnable {
     public final GuideController presenter;
 
-    public ResetRunnable(GuideController presenter) {
+    public DismissWindowsRunnable(GuideController presenter) {
         this.presenter = presenter;
     }
 

@@ -1,9 +1,9 @@
 package accessibility.guide.anim;
 
-public class ExecuteRunnable implements Runnable {
+public class StopPanelRunnable implements Runnable {
     public final GuideController presenter;
 
-    public ExecuteRunnable(GuideController presenter) {
+    public StopPanelRunnable(GuideController presenter) {
         this.presenter = presenter;
     }
 

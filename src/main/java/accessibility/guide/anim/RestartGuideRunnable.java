@@ -3,11 +3,11 @@ package accessibility.guide.anim;
 /**
  * Restarts the panel's guide animation when it runs.
  */
-public class HideGuideRunnable implements Runnable {
+public class RestartGuideRunnable implements Runnable {
     
     public final PermissionGuideAnimator panel;
     
-    public HideGuideRunnable(PermissionGuideAnimator permissionGuideAnimator) {
+    public RestartGuideRunnable(PermissionGuideAnimator permissionGuideAnimator) {
         this.panel = permissionGuideAnimator;
     }
     
