@@ -139,34 +139,34 @@ public class PermissionGuideAnimator {
         // state.
         resetState();
 
-        ValueAnimator delayA = createDelayAnimatorA();
+        ValueAnimator delayA = createFingerClickAnimator();
         ValueAnimator scrollAnim = createScrollAnimator();
-        ValueAnimator delayB = createDelayAnimatorB();
+        ValueAnimator delayB = createFingerNormalAnimator();
         ValueAnimator moveAnim = createMoveAnimator();
         // Each slot gets its own instance. AnimatorSet keeps one node per animator, so reusing one
         // would break the order.
-        ValueAnimator delayC = createDelayAnimatorA();
-        ValueAnimator fingerAnim = createFingerAnimator();
-        ValueAnimator delayD = createDelayAnimatorB();
+        ValueAnimator delayC = createFingerClickAnimator();
+        ValueAnimator switchAnim = createSwitchAnimator();
+        ValueAnimator delayD = createFingerNormalAnimator();
 
         animatorSet = new AnimatorSet();
         if (extended) {
             ValueAnimator translateTop = createTranslateTopAnimator();
-            ValueAnimator delayE = createDelayAnimatorA();
+            ValueAnimator delayE = createFingerClickAnimator();
             ValueAnimator switchTop = createTopFadeAnimator();
-            ValueAnimator delayF = createDelayAnimatorB();
+            ValueAnimator delayF = createFingerNormalAnimator();
 
             ValueAnimator translateMid = createTranslateMidAnimator();
-            ValueAnimator delayG = createDelayAnimatorA();
+            ValueAnimator delayG = createFingerClickAnimator();
             ValueAnimator switchMid = createMidFadeAnimator();
-            ValueAnimator delayH = createDelayAnimatorB();
+            ValueAnimator delayH = createFingerNormalAnimator();
 
             ValueAnimator translateBottom = createTranslateBottomAnimator();
-            ValueAnimator delayI = createDelayAnimatorA();
+            ValueAnimator delayI = createFingerClickAnimator();
             ValueAnimator switchBottom = createBottomFadeAnimator();
-            ValueAnimator delayJ = createDelayAnimatorB();
+            ValueAnimator delayJ = createFingerNormalAnimator();
             ValueAnimator returnAnim = createReturnAnimator();
-            ValueAnimator delayK = createDelayAnimatorA();
+            ValueAnimator delayK = createFingerClickAnimator();
             ValueAnimator finalFinger = createPauseAnimator();
 
             // Extended run: 11 delays of 10ms, 10 steps of 500ms and a 200ms pause give 5310ms
@@ -176,7 +176,7 @@ public class PermissionGuideAnimator {
                 delayB,
                 moveAnim,
                 delayC,
-                fingerAnim,
+                switchAnim,
                 delayD,
                 translateTop,
                 delayE,
@@ -195,7 +195,7 @@ public class PermissionGuideAnimator {
                 finalFinger);
         } else {
             // Short run: 4 delays of 10ms and 3 steps of 500ms give 1540ms after the start delay.
-            animatorSet.playSequentially(delayA, scrollAnim, delayB, moveAnim, delayC, fingerAnim, delayD);
+            animatorSet.playSequentially(delayA, scrollAnim, delayB, moveAnim, delayC, switchAnim, delayD);
         }
         animatorSet.setStartDelay(500);
         animatorSet.start();
@@ -254,7 +254,7 @@ public class PermissionGuideAnimator {
         return animator;
     }
 
-    public final ValueAnimator createFingerAnimator() {
+    public final ValueAnimator createSwitchAnimator() {
         ValueAnimator fader = ValueAnimator.ofFloat(0, 1);
         fader.setDuration(500);
         fader.setInterpolator(new AccelerateInterpolator());
@@ -348,7 +348,7 @@ public class PermissionGuideAnimator {
     /**
      * A 10ms tick whose listener does the work. Its duration only spaces the steps.
      */
-    public final ValueAnimator createDelayAnimatorA() {
+    public final ValueAnimator createFingerClickAnimator() {
         ValueAnimator animator = ValueAnimator.ofInt(0, 1);
         animator.addListener(new FingerClickAnimListener(this));
         animator.setDuration(10);
@@ -365,7 +365,7 @@ public class PermissionGuideAnimator {
         return animator;
     }
 
-    public final ValueAnimator createDelayAnimatorB() {
+    public final ValueAnimator createFingerNormalAnimator() {
         ValueAnimator animator = ValueAnimator.ofInt(0, 1);
         animator.addListener(new FingerNormalAnimListener(this));
         animator.setDuration(10);
