@@ -192,12 +192,12 @@ public class GuideController {
         // The finger view is always the last entry, after all tip children in layout order.
         views.add(targetView);
         if (this.guideInfo != null && this.guideInfo.getType() == 3 && DeviceUtil.isEmui26()) {
-            LinearLayout inmodel = (LinearLayout) bigLayout.findViewById(R.id.guide_tips_items_one);
-            ToggleButton button1 = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_one);
-            ToggleButtonOne button2 = (ToggleButtonOne) bigLayout.findViewById(R.id.toggle_view);
-            ToggleButton button3 = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_tow);
-            ToggleButton button4 = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_three);
-            panel.bindExtended(views, targetView, button2, inmodel, button1, button3, button4);
+            LinearLayout container = (LinearLayout) bigLayout.findViewById(R.id.guide_tips_items_one);
+            ToggleButton toggleFirst = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_one);
+            ToggleButtonOne toggleOne = (ToggleButtonOne) bigLayout.findViewById(R.id.toggle_view);
+            ToggleButton toggleSecond = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_tow);
+            ToggleButton toggleThird = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_three);
+            panel.bindExtended(views, targetView, toggleOne, container, toggleFirst, toggleSecond, toggleThird);
             return;
         }
         ToggleButton switchView = (ToggleButton) bigLayout.findViewById(R.id.toggle_view);
@@ -440,8 +440,8 @@ public class GuideController {
                 list.removeViews(tips.size(), list.getChildCount() - tips.size());
             }
             for (int i = 0; i < list.getChildCount(); i++) {
-                RelativeLayout inmodel = (RelativeLayout) list.getChildAt(i);
-                TextView countText = (TextView) inmodel.findViewById(R.id.step_one_number);
+                RelativeLayout row = (RelativeLayout) list.getChildAt(i);
+                TextView countText = (TextView) row.findViewById(R.id.step_one_number);
                 countText.setText(String.valueOf(i + 1));
                 if (styleMode == 0) {
                     countText.setBackgroundResource(R.drawable.accessibility_super_guide_text_bg);
@@ -450,7 +450,7 @@ public class GuideController {
                     countText.setBackgroundResource(R.drawable.accessibility_super_guide_text_bg_white);
                     countText.setTextColor(Color.parseColor("#333333"));
                 }
-                TextView tipText = (TextView) inmodel.findViewById(R.id.oper_step_tips_one);
+                TextView tipText = (TextView) row.findViewById(R.id.oper_step_tips_one);
                 if (styleMode == 0) {
                     tipText.setTextColor(Color.parseColor("#5A5A5A"));
                 } else {

@@ -108,11 +108,11 @@ public class PermissionGuideAnimator {
         extended = false;
     }
 
-    public void bindExtended(List<View> views, View targetView, ToggleButtonOne newToggle,
+    public void bindExtended(List<View> views, View targetView, ToggleButtonOne toggleOne,
         LinearLayout container, ToggleButton toggle1, ToggleButton toggle2, ToggleButton toggle3) {
         viewList = views;
         this.targetView = targetView;
-        this.toggleOne = newToggle;
+        this.toggleOne = toggleOne;
         this.container = container;
         this.toggleFirst = toggle1;
         this.toggleSecond = toggle2;
