@@ -5,6 +5,7 @@ import android.text.Html;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.special.permission.accessibilitysuper.R;
@@ -34,7 +35,7 @@ public class PermissionGuideToast {
                 Html.fromHtml(app.getString(R.string.permission_guide_tips, ProductInfo.getAppName())));
         toast = new ToastCompat(app, view);
         toast.setGravity(Gravity.BOTTOM | Gravity.FILL_HORIZONTAL, 0, 0);
-        toast.setSize(-2, -1);
+        toast.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         toast.show();
     }
 

@@ -3,6 +3,7 @@ package accessibility.guide.anim;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,8 +125,8 @@ public class GuideController {
         // one at the end.
         if (this.guideInfo != null && this.guideInfo.getType() == 3 && DeviceUtil.isEmui26()) {
             int padding = ScreenUtil.getNavBarHeight(context);
-            bigWindow.setGravity(80, 0, padding);
-            bigWindow.setSize(-2, -1);
+            bigWindow.setGravity(Gravity.BOTTOM, 0, padding);
+            bigWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             
             LayoutInflater.from(context)
                     .inflate(R.layout.accessibility_super_permissin_guide_big_emiui26_view, bigLayout);
@@ -142,8 +143,8 @@ public class GuideController {
         
         if (styleMode == 0) {
             int padding = ScreenUtil.getNavBarHeight(context);
-            bigWindow.setGravity(80, 0, padding);
-            bigWindow.setSize(-2, -1);
+            bigWindow.setGravity(Gravity.BOTTOM, 0, padding);
+            bigWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_big_view, bigLayout);
             
@@ -157,14 +158,14 @@ public class GuideController {
             if (padding == 0) {
                 padding = 20;
             }
-            bigWindow.setGravity(48, 0, padding);
-            bigWindow.setSize(-2, -1);
+            bigWindow.setGravity(Gravity.TOP, 0, padding);
+            bigWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_big_view_2, bigLayout);
         } else if (styleMode == 2) {
             int padding = ScreenUtil.getNavBarHeight(context);
-            bigWindow.setGravity(80, 0, padding);
-            bigWindow.setSize(-2, -1);
+            bigWindow.setGravity(Gravity.BOTTOM, 0, padding);
+            bigWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_big_view_3, bigLayout);
         }
@@ -221,15 +222,15 @@ public class GuideController {
         smallWindow = new ToastCompat(context, smallLayout);
         smallWindow.setDuration(0);
         smallWindow.setFlags(136);
-        smallWindow.setSize(-2, -2);
+        smallWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         
         if (styleMode == 1) {
-            WindowManager manager = (WindowManager) context.getSystemService("window");
+            WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             // The y offset is the display height minus 250. For example, on a 1920-high display it
             // is 1670, against a fixed 250 in the other styles.
-            smallWindow.setGravity(85, 0, manager.getDefaultDisplay().getHeight() - 250);
+            smallWindow.setGravity(Gravity.BOTTOM | Gravity.RIGHT, 0, manager.getDefaultDisplay().getHeight() - 250);
         } else {
-            smallWindow.setGravity(85, 0, 250);
+            smallWindow.setGravity(Gravity.BOTTOM | Gravity.RIGHT, 0, 250);
         }
         
         if (styleMode == 0) {
@@ -256,7 +257,7 @@ public class GuideController {
             stepLayout = new LinearLayout(context);
             stepLayout.setOrientation(LinearLayout.HORIZONTAL);
             stepLayout.setPadding(DisplayUtil.dpToPx(5.0F), 0, DisplayUtil.dpToPx(5.0F), 0);
-            stepLayout.setGravity(16);
+            stepLayout.setGravity(Gravity.CENTER_VERTICAL);
             stepLayout.setBackgroundResource(R.drawable.accessibility_super_step_guide_bg);
         }
         stepWindow = new ToastCompat(context, stepLayout);
@@ -266,8 +267,8 @@ public class GuideController {
         if (padding == 0) {
             padding = 20;
         }
-        stepWindow.setGravity(48, 0, padding);
-        stepWindow.setSize(-2, -2);
+        stepWindow.setGravity(Gravity.TOP, 0, padding);
+        stepWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         
         // Labels are 1-based, matching current_step in updateStepStyles.
         for (int i = 0; i < step_count; i++) {
@@ -278,7 +279,7 @@ public class GuideController {
             tv.setText(String.valueOf(i + 1));
             tv.setTextColor(context.getResources().getColor(R.color.step_text_color));
             tv.setTextSize(14.0F);
-            tv.setGravity(17);
+            tv.setGravity(Gravity.CENTER);
         }
     }
     
@@ -483,7 +484,7 @@ public class GuideController {
                 tv.setText(String.valueOf(i + 1));
                 tv.setTextColor(context.getResources().getColor(R.color.step_text_color));
                 tv.setTextSize(14.0F);
-                tv.setGravity(17);
+                tv.setGravity(Gravity.CENTER);
             }
         } else {
             stepLayout.removeViews(step_count, stepLayout.getChildCount() - this.step_count);

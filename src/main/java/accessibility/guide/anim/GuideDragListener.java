@@ -1,5 +1,6 @@
 package accessibility.guide.anim;
 
+import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -31,7 +32,7 @@ public class GuideDragListener implements View.OnTouchListener {
         lastY = 0;
         downX = 0;
         downY = 0;
-        windowManager = (WindowManager) GuideController.getContext(guide).getSystemService("window");
+        windowManager = (WindowManager) GuideController.getContext(guide).getSystemService(Context.WINDOW_SERVICE);
     }
     
     /**
