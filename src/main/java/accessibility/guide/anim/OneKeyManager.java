@@ -126,20 +126,20 @@ public class OneKeyManager {
     /**
      * The second argument becomes the needUi mode, and the image launch runs with no image.
      */
-    public void launchGuide(Context context, int guideType) {
-        launchWithOptions(context, guideType, null, false);
+    public void launchGuide(Context context, int needUiMode) {
+        launchWithOptions(context, needUiMode, null, false);
     }
 
     public String getItemText(int index) {
         return result != null && result.getConfig() != null ? result.getConfig().getItemText(index) : "";
     }
 
-    public void launchWithOptions(Context context, int needUiMode, Bitmap mUri, boolean current) {
+    public void launchWithOptions(Context context, int needUiMode, Bitmap image, boolean current) {
         needUi = needUiMode;
         // Not current: image launch with guide type 1. Current: setup launch with guide type 2
         // when nothing is unresolved; otherwise the callback gets code 2 and nothing launches.
         if (!current) {
-            launchWithImage(context, mUri);
+            launchWithImage(context, image);
             return;
         }
 
@@ -162,8 +162,7 @@ public class OneKeyManager {
                 // PNG is lossless, so the quality argument of 100 has no effect; the whole image
                 // travels as bytes in the intent extra.
                 image.compress(Bitmap.CompressFormat.PNG, 100, bos);
-                byte[] buf = bos.toByteArray();
-                intent.putExtra("have_img", buf);
+                intent.putExtra("have_img", bos.toByteArray());
             }
             context.startActivity(intent);
         } catch (Exception e) {
@@ -190,11 +189,11 @@ public class OneKeyManager {
         return false;
     }
 
-    public void setCallback(AccessibilityTaskRunner.ProgressCallbackInterface runner) {
+    public void setCallback(AccessibilityTaskRunner.ProgressCallbackInterface callback) {
         try {
             // The callback is stored before the internal setting starts; any failure in either
             // step is only printed.
-            AccessibilityTaskRunner.callbackRef.set(runner);
+            AccessibilityTaskRunner.callbackRef.set(callback);
             InternalSettingSender.getInstance(appContext.getApplicationContext())
                     .startInternalSetting(result.getConfig().getSetting());
         } catch (Exception e) {
