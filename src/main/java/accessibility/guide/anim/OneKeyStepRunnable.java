@@ -4,15 +4,15 @@ import com.alterel.security.accessibilitysuper.ui.OneKeyPermissionActivity;
 
 public class OneKeyStepRunnable implements Runnable {
     public final OneKeyPermissionActivity activity;
-    public final int firstIndex;
-    public final int secondIndex;
-    public final boolean flag;
+    public final int index;
+    public final int permId;
+    public final boolean granted;
 
-    public OneKeyStepRunnable(OneKeyPermissionActivity activity, int firstIndex, int secondIndex, boolean flag) {
+    public OneKeyStepRunnable(OneKeyPermissionActivity activity, int index, int permId, boolean granted) {
         this.activity = activity;
-        this.firstIndex = firstIndex;
-        this.secondIndex = secondIndex;
-        this.flag = flag;
+        this.index = index;
+        this.permId = permId;
+        this.granted = granted;
     }
 
     @Override
@@ -20,9 +20,9 @@ public class OneKeyStepRunnable implements Runnable {
         // Skips the update unless the guide type is 1 at run time, so a type change before the
         // post fires drops it.
         if (OneKeyPermissionActivity.getGuideType(activity) == 1) {
-            OneKeyPermissionActivity.getCurrentAdapter(activity).updateItemChecked(firstIndex, secondIndex, flag);
-            // The header refresh follows only updates posted with flag false.
-            if (!flag) {
+            OneKeyPermissionActivity.getCurrentAdapter(activity).updateItemChecked(index, permId, granted);
+            // The header refresh follows only updates posted with granted false.
+            if (!granted) {
                 OneKeyPermissionActivity.getRepairHeaderView(activity).refreshState();
             }
         }
