@@ -64,9 +64,9 @@ public class ResultAnimator {
     }
 
     public final ValueAnimator createSlideAnimator() {
-        PropertyValuesHolder _x = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, slideX, 0.0f);
-        PropertyValuesHolder _y = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, slideY, 0.0f);
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, _x, _y);
+        PropertyValuesHolder translationX = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, slideX, 0.0f);
+        PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, slideY, 0.0f);
+        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, translationX, translationY);
         animator.addListener(new ShowAnimatorListener(this));
         animator.setDuration(1000L);
         return animator;
@@ -76,10 +76,10 @@ public class ResultAnimator {
         // Fresh animators are built every cycle; one cycle takes an 800 ms delay, a 1000 ms slide
         // and a 500 ms fade, 2300 ms in all.
         ValueAnimator slideAnim = createSlideAnimator();
-        ValueAnimator finalerAnim = tickMode ? createTickAnimator() : createToggleAnimator();
+        ValueAnimator fadeAnim = tickMode ? createTickAnimator() : createToggleAnimator();
 
         animatorSet = new AnimatorSet();
-        animatorSet.playSequentially(slideAnim, finalerAnim);
+        animatorSet.playSequentially(slideAnim, fadeAnim);
         animatorSet.setStartDelay(800L);
         animatorSet.start();
     }
