@@ -25,7 +25,7 @@ public class FadeSlidePreDrawListener implements ViewTreeObserver.OnPreDrawListe
 
         // Runs at pre-draw, so the height is already measured. slideView starts a full height
         // lower (e.g. 300px down) and slides to 0.
-        slideView.setTranslationY((float) slideView.getHeight());
+        slideView.setTranslationY(slideView.getHeight());
         slideView.animate().translationY(0.0F).setDuration(500L).start();
 
         // Removed from decorView's observer, so it must be registered there. Otherwise it runs on
