@@ -137,7 +137,7 @@ public class GuideController {
             bindGuideItems();
             emuiMode = true;
             bigDismissView = (ImageView) bigLayout.findViewById(R.id.dismiss_oper_tips);
-            bigDismissView.setOnClickListener(new SwitchModeTrackClickListener(this));
+            bigDismissView.setOnClickListener(new EmuiBigDismissClickListener(this));
             return;
         }
         
@@ -170,7 +170,7 @@ public class GuideController {
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_big_view_3, bigLayout);
         }
         bigDismissView = (ImageView) bigLayout.findViewById(R.id.dismiss_oper_tips);
-        bigDismissView.setOnClickListener(new SwitchModeLogClickListener(this));
+        bigDismissView.setOnClickListener(new BigDismissClickListener(this));
     }
     
     /**
@@ -238,7 +238,7 @@ public class GuideController {
         } else {
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_small_view_2, smallLayout);
         }
-        smallLayout.setOnClickListener(new ScanClickListener(this));
+        smallLayout.setOnClickListener(new SmallWindowClickListener(this));
         
         smallDismissView = (ImageView) smallLayout.findViewById(R.id.dismiss_small_guide_tips);
         smallDismissView.setOnClickListener(new SmallGuideDismissListener(this));
@@ -370,7 +370,8 @@ public class GuideController {
     }
     
     /**
-     * Static accessor used by the click listeners. They all pass mode 1.
+     * Static accessor used by the click listeners. The big window's pass mode 1, the small
+     * window's passes mode 0.
      */
     public static void changeMode(GuideController guide, int mode) {
         guide.switchMode(mode);

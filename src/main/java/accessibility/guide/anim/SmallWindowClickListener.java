@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.permission.report.NetworkReporter;
 
-public class ScanClickListener implements View.OnClickListener {
+public class SmallWindowClickListener implements View.OnClickListener {
     public final GuideController presenter;
 
-    public ScanClickListener(GuideController presenter) {
+    public SmallWindowClickListener(GuideController presenter) {
         this.presenter = presenter;
     }
 

@@ -8,11 +8,11 @@ import app.permission.report.NetworkReporter;
  * Dismiss icon in the regular big layouts: switches to the small window and reports the page
  * event.
  */
-public class SwitchModeLogClickListener implements View.OnClickListener {
+public class BigDismissClickListener implements View.OnClickListener {
     
     public final GuideController guide;
     
-    public SwitchModeLogClickListener(GuideController guideController) {
+    public BigDismissClickListener(GuideController guideController) {
         this.guide = guideController;
     }
     

@@ -7,11 +7,11 @@ import app.permission.report.NetworkReporter;
 /**
  * Dismiss icon in the special big layout: switches to the small window and reports the page event.
  */
-public class SwitchModeTrackClickListener implements View.OnClickListener {
+public class EmuiBigDismissClickListener implements View.OnClickListener {
     
     public final GuideController guide;
     
-    public SwitchModeTrackClickListener(GuideController guideController) {
+    public EmuiBigDismissClickListener(GuideController guideController) {
         this.guide = guideController;
     }
     
