@@ -3,6 +3,7 @@ package accessibility.guide.anim;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public class GuideController {
     
     public int styleMode = 3;
     
-    public Runnable hideRunnable = new ResetRunnable(this);
+    public Runnable hideRunnable = new DismissWindowsRunnable(this);
     
     /**
      * The constructor builds the small window at once. Other windows are built on demand.
@@ -124,8 +125,8 @@ public class GuideController {
         // one at the end.
         if (this.guideInfo != null && this.guideInfo.getType() == 3 && DeviceUtil.isEmui26()) {
             int padding = ScreenUtil.getNavBarHeight(context);
-            bigWindow.setGravity(80, 0, padding);
-            bigWindow.setSize(-2, -1);
+            bigWindow.setGravity(Gravity.BOTTOM, 0, padding);
+            bigWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             
             LayoutInflater.from(context)
                     .inflate(R.layout.accessibility_super_permissin_guide_big_emiui26_view, bigLayout);
@@ -136,14 +137,14 @@ public class GuideController {
             bindGuideItems();
             emuiMode = true;
             bigDismissView = (ImageView) bigLayout.findViewById(R.id.dismiss_oper_tips);
-            bigDismissView.setOnClickListener(new SwitchModeTrackClickListener(this));
+            bigDismissView.setOnClickListener(new EmuiBigDismissClickListener(this));
             return;
         }
         
         if (styleMode == 0) {
             int padding = ScreenUtil.getNavBarHeight(context);
-            bigWindow.setGravity(80, 0, padding);
-            bigWindow.setSize(-2, -1);
+            bigWindow.setGravity(Gravity.BOTTOM, 0, padding);
+            bigWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_big_view, bigLayout);
             
@@ -157,19 +158,19 @@ public class GuideController {
             if (padding == 0) {
                 padding = 20;
             }
-            bigWindow.setGravity(48, 0, padding);
-            bigWindow.setSize(-2, -1);
+            bigWindow.setGravity(Gravity.TOP, 0, padding);
+            bigWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_big_view_2, bigLayout);
         } else if (styleMode == 2) {
             int padding = ScreenUtil.getNavBarHeight(context);
-            bigWindow.setGravity(80, 0, padding);
-            bigWindow.setSize(-2, -1);
+            bigWindow.setGravity(Gravity.BOTTOM, 0, padding);
+            bigWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_big_view_3, bigLayout);
         }
         bigDismissView = (ImageView) bigLayout.findViewById(R.id.dismiss_oper_tips);
-        bigDismissView.setOnClickListener(new SwitchModeLogClickListener(this));
+        bigDismissView.setOnClickListener(new BigDismissClickListener(this));
     }
     
     /**
@@ -192,12 +193,12 @@ public class GuideController {
         // The finger view is always the last entry, after all tip children in layout order.
         views.add(targetView);
         if (this.guideInfo != null && this.guideInfo.getType() == 3 && DeviceUtil.isEmui26()) {
-            LinearLayout inmodel = (LinearLayout) bigLayout.findViewById(R.id.guide_tips_items_one);
-            ToggleButton button1 = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_one);
-            ToggleButtonOne button2 = (ToggleButtonOne) bigLayout.findViewById(R.id.toggle_view);
-            ToggleButton button3 = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_tow);
-            ToggleButton button4 = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_three);
-            panel.bindExtended(views, targetView, button2, inmodel, button1, button3, button4);
+            LinearLayout container = (LinearLayout) bigLayout.findViewById(R.id.guide_tips_items_one);
+            ToggleButton toggleFirst = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_one);
+            ToggleButtonOne toggleOne = (ToggleButtonOne) bigLayout.findViewById(R.id.toggle_view);
+            ToggleButton toggleSecond = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_tow);
+            ToggleButton toggleThird = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_three);
+            panel.bindExtended(views, targetView, toggleOne, container, toggleFirst, toggleSecond, toggleThird);
             return;
         }
         ToggleButton switchView = (ToggleButton) bigLayout.findViewById(R.id.toggle_view);
@@ -221,15 +222,15 @@ public class GuideController {
         smallWindow = new ToastCompat(context, smallLayout);
         smallWindow.setDuration(0);
         smallWindow.setFlags(136);
-        smallWindow.setSize(-2, -2);
+        smallWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         
         if (styleMode == 1) {
-            WindowManager manager = (WindowManager) context.getSystemService("window");
+            WindowManager manager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             // The y offset is the display height minus 250. For example, on a 1920-high display it
             // is 1670, against a fixed 250 in the other styles.
-            smallWindow.setGravity(85, 0, manager.getDefaultDisplay().getHeight() - 250);
+            smallWindow.setGravity(Gravity.BOTTOM | Gravity.RIGHT, 0, manager.getDefaultDisplay().getHeight() - 250);
         } else {
-            smallWindow.setGravity(85, 0, 250);
+            smallWindow.setGravity(Gravity.BOTTOM | Gravity.RIGHT, 0, 250);
         }
         
         if (styleMode == 0) {
@@ -237,7 +238,7 @@ public class GuideController {
         } else {
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_small_view_2, smallLayout);
         }
-        smallLayout.setOnClickListener(new ScanClickListener(this));
+        smallLayout.setOnClickListener(new SmallWindowClickListener(this));
         
         smallDismissView = (ImageView) smallLayout.findViewById(R.id.dismiss_small_guide_tips);
         smallDismissView.setOnClickListener(new SmallGuideDismissListener(this));
@@ -256,7 +257,7 @@ public class GuideController {
             stepLayout = new LinearLayout(context);
             stepLayout.setOrientation(LinearLayout.HORIZONTAL);
             stepLayout.setPadding(DisplayUtil.dpToPx(5.0F), 0, DisplayUtil.dpToPx(5.0F), 0);
-            stepLayout.setGravity(16);
+            stepLayout.setGravity(Gravity.CENTER_VERTICAL);
             stepLayout.setBackgroundResource(R.drawable.accessibility_super_step_guide_bg);
         }
         stepWindow = new ToastCompat(context, stepLayout);
@@ -266,8 +267,8 @@ public class GuideController {
         if (padding == 0) {
             padding = 20;
         }
-        stepWindow.setGravity(48, 0, padding);
-        stepWindow.setSize(-2, -2);
+        stepWindow.setGravity(Gravity.TOP, 0, padding);
+        stepWindow.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         
         // Labels are 1-based, matching current_step in updateStepStyles.
         for (int i = 0; i < step_count; i++) {
@@ -278,7 +279,7 @@ public class GuideController {
             tv.setText(String.valueOf(i + 1));
             tv.setTextColor(context.getResources().getColor(R.color.step_text_color));
             tv.setTextSize(14.0F);
-            tv.setGravity(17);
+            tv.setGravity(Gravity.CENTER);
         }
     }
     
@@ -369,7 +370,8 @@ public class GuideController {
     }
     
     /**
-     * Static accessor used by the click listeners. They all pass mode 1.
+     * Static accessor used by the click listeners. The big window's pass mode 1, the small
+     * window's passes mode 0.
      */
     public static void changeMode(GuideController guide, int mode) {
         guide.switchMode(mode);
@@ -440,8 +442,8 @@ public class GuideController {
                 list.removeViews(tips.size(), list.getChildCount() - tips.size());
             }
             for (int i = 0; i < list.getChildCount(); i++) {
-                RelativeLayout inmodel = (RelativeLayout) list.getChildAt(i);
-                TextView countText = (TextView) inmodel.findViewById(R.id.step_one_number);
+                RelativeLayout row = (RelativeLayout) list.getChildAt(i);
+                TextView countText = (TextView) row.findViewById(R.id.step_one_number);
                 countText.setText(String.valueOf(i + 1));
                 if (styleMode == 0) {
                     countText.setBackgroundResource(R.drawable.accessibility_super_guide_text_bg);
@@ -450,7 +452,7 @@ public class GuideController {
                     countText.setBackgroundResource(R.drawable.accessibility_super_guide_text_bg_white);
                     countText.setTextColor(Color.parseColor("#333333"));
                 }
-                TextView tipText = (TextView) inmodel.findViewById(R.id.oper_step_tips_one);
+                TextView tipText = (TextView) row.findViewById(R.id.oper_step_tips_one);
                 if (styleMode == 0) {
                     tipText.setTextColor(Color.parseColor("#5A5A5A"));
                 } else {
@@ -483,7 +485,7 @@ public class GuideController {
                 tv.setText(String.valueOf(i + 1));
                 tv.setTextColor(context.getResources().getColor(R.color.step_text_color));
                 tv.setTextSize(14.0F);
-                tv.setGravity(17);
+                tv.setGravity(Gravity.CENTER);
             }
         } else {
             stepLayout.removeViews(step_count, stepLayout.getChildCount() - this.step_count);
@@ -515,7 +517,7 @@ public class GuideController {
             smallWindow.show();
             bigWindow.cancel();
             
-            bigLayout.postDelayed(new ExecuteRunnable(this), 5L);
+            bigLayout.postDelayed(new StopPanelRunnable(this), 5L);
             NetworkReporter.getInstance().reportPageInfo((byte) 21);
         } else {
             if (bigLayout == null) {

@@ -47,7 +47,7 @@ public class PermissionGuideAnimator {
     public float translationXEnd = DisplayUtil.dpToPx(101f);
     public float offsetYEnd = DisplayUtil.dpToPx(5f);
 
-    public Runnable hideRunnable = new HideGuideRunnable(this);
+    public Runnable restartRunnable = new RestartGuideRunnable(this);
 
     public PermissionGuideAnimator(Context context) {
         this.context = context;
@@ -97,8 +97,8 @@ public class PermissionGuideAnimator {
         return panel.fingerImage;
     }
 
-    public static Runnable getHideRunnable(PermissionGuideAnimator panel) {
-        return panel.hideRunnable;
+    public static Runnable getRestartRunnable(PermissionGuideAnimator panel) {
+        return panel.restartRunnable;
     }
 
     public void bindMain(List<View> views, View targetView, ToggleButton toggleMain) {
@@ -108,11 +108,11 @@ public class PermissionGuideAnimator {
         extended = false;
     }
 
-    public void bindExtended(List<View> views, View targetView, ToggleButtonOne newToggle,
+    public void bindExtended(List<View> views, View targetView, ToggleButtonOne toggleOne,
         LinearLayout container, ToggleButton toggle1, ToggleButton toggle2, ToggleButton toggle3) {
         viewList = views;
         this.targetView = targetView;
-        this.toggleOne = newToggle;
+        this.toggleOne = toggleOne;
         this.container = container;
         this.toggleFirst = toggle1;
         this.toggleSecond = toggle2;
@@ -135,38 +135,38 @@ public class PermissionGuideAnimator {
         if (animatorSet != null) {
             animatorSet.cancel();
         }
-        // Clears translations and any pending hideRunnable, so a restart begins from the same
+        // Clears translations and any pending restartRunnable, so a restart begins from the same
         // state.
         resetState();
 
-        ValueAnimator delayA = createDelayAnimatorA();
+        ValueAnimator delayA = createFingerClickAnimator();
         ValueAnimator scrollAnim = createScrollAnimator();
-        ValueAnimator delayB = createDelayAnimatorB();
+        ValueAnimator delayB = createFingerNormalAnimator();
         ValueAnimator moveAnim = createMoveAnimator();
         // Each slot gets its own instance. AnimatorSet keeps one node per animator, so reusing one
         // would break the order.
-        ValueAnimator delayC = createDelayAnimatorA();
-        ValueAnimator fingerAnim = createFingerAnimator();
-        ValueAnimator delayD = createDelayAnimatorB();
+        ValueAnimator delayC = createFingerClickAnimator();
+        ValueAnimator switchAnim = createSwitchAnimator();
+        ValueAnimator delayD = createFingerNormalAnimator();
 
         animatorSet = new AnimatorSet();
         if (extended) {
-            ValueAnimator translateTop = createTranslate155Animator();
-            ValueAnimator delayE = createDelayAnimatorA();
+            ValueAnimator translateTop = createTranslateTopAnimator();
+            ValueAnimator delayE = createFingerClickAnimator();
             ValueAnimator switchTop = createTopFadeAnimator();
-            ValueAnimator delayF = createDelayAnimatorB();
+            ValueAnimator delayF = createFingerNormalAnimator();
 
-            ValueAnimator translateMid = createRise109Animator();
-            ValueAnimator delayG = createDelayAnimatorA();
+            ValueAnimator translateMid = createTranslateMidAnimator();
+            ValueAnimator delayG = createFingerClickAnimator();
             ValueAnimator switchMid = createMidFadeAnimator();
-            ValueAnimator delayH = createDelayAnimatorB();
+            ValueAnimator delayH = createFingerNormalAnimator();
 
-            ValueAnimator translateBottom = createTranslate109Animator();
-            ValueAnimator delayI = createDelayAnimatorA();
+            ValueAnimator translateBottom = createTranslateBottomAnimator();
+            ValueAnimator delayI = createFingerClickAnimator();
             ValueAnimator switchBottom = createBottomFadeAnimator();
-            ValueAnimator delayJ = createDelayAnimatorB();
+            ValueAnimator delayJ = createFingerNormalAnimator();
             ValueAnimator returnAnim = createReturnAnimator();
-            ValueAnimator delayK = createDelayAnimatorA();
+            ValueAnimator delayK = createFingerClickAnimator();
             ValueAnimator finalFinger = createPauseAnimator();
 
             // Extended run: 11 delays of 10ms, 10 steps of 500ms and a 200ms pause give 5310ms
@@ -176,7 +176,7 @@ public class PermissionGuideAnimator {
                 delayB,
                 moveAnim,
                 delayC,
-                fingerAnim,
+                switchAnim,
                 delayD,
                 translateTop,
                 delayE,
@@ -195,7 +195,7 @@ public class PermissionGuideAnimator {
                 finalFinger);
         } else {
             // Short run: 4 delays of 10ms and 3 steps of 500ms give 1540ms after the start delay.
-            animatorSet.playSequentially(delayA, scrollAnim, delayB, moveAnim, delayC, fingerAnim, delayD);
+            animatorSet.playSequentially(delayA, scrollAnim, delayB, moveAnim, delayC, switchAnim, delayD);
         }
         animatorSet.setStartDelay(500);
         animatorSet.start();
@@ -210,10 +210,10 @@ public class PermissionGuideAnimator {
             animatorSet.end();
         }
         if (toggleOne != null) {
-            toggleOne.removeCallbacks(hideRunnable);
+            toggleOne.removeCallbacks(restartRunnable);
         }
         if (toggleMain != null) {
-            toggleMain.removeCallbacks(hideRunnable);
+            toggleMain.removeCallbacks(restartRunnable);
         }
     }
 
@@ -232,11 +232,11 @@ public class PermissionGuideAnimator {
             }
         }
         if (toggleMain != null) {
-            toggleMain.removeCallbacks(hideRunnable);
+            toggleMain.removeCallbacks(restartRunnable);
             toggleMain.setVisibility(View.GONE);
         }
         if (toggleOne != null) {
-            toggleOne.removeCallbacks(hideRunnable);
+            toggleOne.removeCallbacks(restartRunnable);
         }
         stopped = false;
     }
@@ -254,7 +254,7 @@ public class PermissionGuideAnimator {
         return animator;
     }
 
-    public final ValueAnimator createFingerAnimator() {
+    public final ValueAnimator createSwitchAnimator() {
         ValueAnimator fader = ValueAnimator.ofFloat(0, 1);
         fader.setDuration(500);
         fader.setInterpolator(new AccelerateInterpolator());
@@ -293,8 +293,8 @@ public class PermissionGuideAnimator {
         ValueAnimator fader = ValueAnimator.ofFloat(0, 1);
         fader.setDuration(500);
         fader.setInterpolator(new AccelerateInterpolator());
-        fader.addUpdateListener(new MainAnimUpdateListener(this));
-        fader.addListener(new MainAnimIdleListener(this));
+        fader.addUpdateListener(new MidFadeUpdateListener(this));
+        fader.addListener(new MidFadeIdleListener(this));
         return fader;
     }
 
@@ -302,8 +302,8 @@ public class PermissionGuideAnimator {
         ValueAnimator fader = ValueAnimator.ofFloat(0, 1);
         fader.setDuration(500);
         fader.setInterpolator(new AccelerateInterpolator());
-        fader.addUpdateListener(new SecondAnimUpdateListener(this));
-        fader.addListener(new SecondAnimIdleListener(this));
+        fader.addUpdateListener(new BottomFadeUpdateListener(this));
+        fader.addListener(new BottomFadeIdleListener(this));
         return fader;
     }
 
@@ -313,34 +313,34 @@ public class PermissionGuideAnimator {
         PropertyValuesHolder translationX = PropertyValuesHolder.ofFloat(View.TRANSLATION_X, DisplayUtil.dpToPx(101f),
             DisplayUtil.dpToPx(0f));
         ValueAnimator moveAni = ObjectAnimator.ofPropertyValuesHolder(targetView, translationX, translationY);
-        moveAni.addListener(new Translate17EndListener(this));
+        moveAni.addListener(new ReturnEndListener(this));
         moveAni.setDuration(500);
         return moveAni;
     }
 
-    public final ValueAnimator createTranslate155Animator() {
+    public final ValueAnimator createTranslateTopAnimator() {
         PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtil.dpToPx(-144f),
             DisplayUtil.dpToPx(-155f));
         ValueAnimator moveAni = ObjectAnimator.ofPropertyValuesHolder(targetView, translationY);
-        moveAni.addListener(new Translate155EndListener(this));
+        moveAni.addListener(new TranslateTopEndListener(this));
         moveAni.setDuration(500);
         return moveAni;
     }
 
-    public final ValueAnimator createRise109Animator() {
+    public final ValueAnimator createTranslateMidAnimator() {
         PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtil.dpToPx(-155f),
             DisplayUtil.dpToPx(-109f));
         ValueAnimator moveAni = ObjectAnimator.ofPropertyValuesHolder(targetView, translationY);
-        moveAni.addListener(new Translate109EndListener(this));
+        moveAni.addListener(new TranslateMidEndListener(this));
         moveAni.setDuration(500);
         return moveAni;
     }
 
-    public final ValueAnimator createTranslate109Animator() {
+    public final ValueAnimator createTranslateBottomAnimator() {
         PropertyValuesHolder translationY = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, DisplayUtil.dpToPx(-109f),
             DisplayUtil.dpToPx(-63f));
         ValueAnimator moveAni = ObjectAnimator.ofPropertyValuesHolder(targetView, translationY);
-        moveAni.addListener(new Translate63EndListener(this));
+        moveAni.addListener(new TranslateBottomEndListener(this));
         moveAni.setDuration(500);
         return moveAni;
     }
@@ -348,7 +348,7 @@ public class PermissionGuideAnimator {
     /**
      * A 10ms tick whose listener does the work. Its duration only spaces the steps.
      */
-    public final ValueAnimator createDelayAnimatorA() {
+    public final ValueAnimator createFingerClickAnimator() {
         ValueAnimator animator = ValueAnimator.ofInt(0, 1);
         animator.addListener(new FingerClickAnimListener(this));
         animator.setDuration(10);
@@ -365,7 +365,7 @@ public class PermissionGuideAnimator {
         return animator;
     }
 
-    public final ValueAnimator createDelayAnimatorB() {
+    public final ValueAnimator createFingerNormalAnimator() {
         ValueAnimator animator = ValueAnimator.ofInt(0, 1);
         animator.addListener(new FingerNormalAnimListener(this));
         animator.setDuration(10);
