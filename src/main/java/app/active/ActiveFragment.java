@@ -401,7 +401,7 @@ public class ActiveFragment extends BaseFragment {
         // started.
         activityViewModel.getReceiveActivityData().observe(this, new ReceiveActivityObserver(this));
         exchangeViewModel.getExchangeGoldData().observe(this, new ExchangeGoldObserver(this));
-        loginViewModel.getLoginData().observe(this, new LoginObserver2(this));
+        loginViewModel.getLoginData().observe(this, new ActiveLoginObserver(this));
         return vmList;
     }
 

@@ -7,11 +7,11 @@ import com.zalsabex.master.data.bean.result.LoginResult;
 /**
  * Fills in the header and bottom texts from login data.
  */
-public class LoginObserver2 implements Observer<LoginResult> {
+public class ActiveLoginObserver implements Observer<LoginResult> {
 
     public final ActiveFragment fragment;
 
-    public LoginObserver2(ActiveFragment fragment) {
+    public ActiveLoginObserver(ActiveFragment fragment) {
         this.fragment = fragment;
     }
 
