@@ -63,7 +63,7 @@ public class ActiveFragment extends BaseFragment {
      */
     public int appUseTime;
     public String exchangeText = "";
-    public RewardVideoManager adContainer;
+    public RewardVideoManager adManager;
     /**
      * Set by RewardMissionCallback: 1 new user, 2 app use, 3 watch video, 4 exchange. The
      * observers use it to pick their reaction.
@@ -184,7 +184,7 @@ public class ActiveFragment extends BaseFragment {
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater,
                              @Nullable @org.jetbrains.annotations.Nullable ViewGroup container,
                              @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        // loadAppUseTime runs first, so adContainer exists before any bubble can call
+        // loadAppUseTime runs first, so adManager exists before any bubble can call
         // requestReward, and appUseTime is loaded before the check below.
         rootView = inflater.inflate(R.layout.fragment_active, container, false);
         loadAppUseTime();
@@ -210,8 +210,8 @@ public class ActiveFragment extends BaseFragment {
         // The default of 1200 seconds applies when no value was saved.
         appUseTime = AppPrefs.getInstance().getInt2("key_app_use", 1200);
         // The manager is created once and then kept when the view is rebuilt.
-        if (adContainer == null) {
-            adContainer = new RewardVideoManager(null);
+        if (adManager == null) {
+            adManager = new RewardVideoManager(null);
         }
     }
 
@@ -368,7 +368,7 @@ public class ActiveFragment extends BaseFragment {
      */
     public final void requestReward(int type) {
         AdTextProvider.getInstance().getReasonText(RewardReason.ACTIVITY_MISSION);
-        adContainer.showRewardVideo(getActivity(), RewardReason.ACTIVITY_MISSION, new RewardMissionCallback(this, type));
+        adManager.showRewardVideo(getActivity(), RewardReason.ACTIVITY_MISSION, new RewardMissionCallback(this, type));
     }
 
     public final void showGetGoldDialog(int type, String text, final Runnable onDismiss, GoldTipDialog.OnClickAdListener adEvent) {
