@@ -14,6 +14,6 @@ public class BubbleUpdateTask implements Runnable {
      */
     @Override
     public void run() {
-        ActiveFragment.refreshBubbleReward(timerTask.ticker, ActiveFragment.getAppUseTime(timerTask.ticker) <= 0 ? R.drawable.active_bubble : R.drawable.active_bubble_grey);
+        ActiveFragment.refreshBubbleReward(timerTask.fragment, ActiveFragment.getAppUseTime(timerTask.fragment) <= 0 ? R.drawable.active_bubble : R.drawable.active_bubble_grey);
     }
 }

@@ -1,10 +1,10 @@
 package app.active;
 
 public class IdleTickerTask implements Runnable {
-    public final ActiveFragment ticker;
+    public final ActiveFragment fragment;
 
-    public IdleTickerTask(ActiveFragment ticker) {
-        this.ticker = ticker;
+    public IdleTickerTask(ActiveFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

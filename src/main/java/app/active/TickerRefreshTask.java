@@ -12,6 +12,6 @@ public class TickerRefreshTask implements Runnable {
      */
     @Override
     public void run() {
-        ActiveFragment.bindExchangeText(loader.ticker, ActiveFragment.getRootView(loader.ticker));
+        ActiveFragment.bindExchangeText(loader.fragment, ActiveFragment.getRootView(loader.fragment));
     }
 }

@@ -4,12 +4,12 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class TickerTimerTask extends TimerTask {
-    public final ActiveFragment ticker;
+    public final ActiveFragment fragment;
     public final Timer timer;
 
-    public TickerTimerTask(final ActiveFragment t, final Timer p) {
-        this.ticker = t;
-        this.timer = p;
+    public TickerTimerTask(final ActiveFragment fragment, final Timer timer) {
+        this.fragment = fragment;
+        this.timer = timer;
     }
 
     /**
@@ -19,11 +19,11 @@ public class TickerTimerTask extends TimerTask {
     @Override
     public void run() {
 
-        if (ActiveFragment.getAppUseTime(ticker) <= 0) {
+        if (ActiveFragment.getAppUseTime(fragment) <= 0) {
             this.timer.cancel();
         } else {
-            ActiveFragment.decrementAppUseTime(ticker);
+            ActiveFragment.decrementAppUseTime(fragment);
         }
-        ActiveFragment.getHandler(ticker).post(new BubbleUpdateTask(TickerTimerTask.this));
+        ActiveFragment.getHandler(fragment).post(new BubbleUpdateTask(this));
     }
 }
