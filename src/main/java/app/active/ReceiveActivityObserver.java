@@ -37,8 +37,7 @@ public class ReceiveActivityObserver implements Observer<ReceiveActivityResult> 
                 // The flag is saved before the bubble is redrawn, so the next bindViews also shows
                 // the bubble grey and not clickable.
                 AppPrefs.getInstance().putBoolean2("key_new_user_fetch", true);
-                ActiveFragment fragment = this.fragment;
-                ActiveFragment.setupBubble(fragment, (ViewGroup) ActiveFragment.getSecondBubble(fragment), new AdHostNoopTask(this), "新人赠送已领取", "+20", R.drawable.active_bubble_grey, false);
+                ActiveFragment.setupBubble(this.fragment, (ViewGroup) ActiveFragment.getSecondBubble(this.fragment), new AdHostNoopTask(this), "新人赠送已领取", "+20", R.drawable.active_bubble_grey, false);
                 return;
             }
             return;
@@ -53,9 +52,8 @@ public class ReceiveActivityObserver implements Observer<ReceiveActivityResult> 
         } else if (ActiveFragment.getUserStage(this.fragment) == 1) {
             new FunctionStatEvent(1, 1).report();
         }
-        ActiveFragment fragment2 = this.fragment;
         // The activity count from the result is put into the congratulation text.
-        ActiveFragment.showGetGoldDialog(fragment2, 6, String.format(fragment2.getActivity().getString(R.string.format_congratulate_active_count), String.valueOf(activity)), null, new AdHostClickListener(this));
+        ActiveFragment.showGetGoldDialog(this.fragment, 6, String.format(this.fragment.getActivity().getString(R.string.format_congratulate_active_count), String.valueOf(activity)), null, new AdHostClickListener(this));
         // Stage 2 resets the usage countdown to 1200 seconds and starts a new countdown.
         if (ActiveFragment.getUserStage(this.fragment) == 2) {
             ActiveFragment.setAppUseTime(this.fragment, 1200);
@@ -64,8 +62,7 @@ public class ReceiveActivityObserver implements Observer<ReceiveActivityResult> 
             // Stage 1 records the gift as fetched and greys the second bubble, leaving it not
             // clickable.
             AppPrefs.getInstance().putBoolean2("key_new_user_fetch", true);
-            ActiveFragment fragment3 = this.fragment;
-            ActiveFragment.setupBubble(fragment3, (ViewGroup) ActiveFragment.getSecondBubble(fragment3), new AdHostIdleTask(this), "已领取", "+20", R.drawable.active_bubble_grey, false);
+            ActiveFragment.setupBubble(this.fragment, (ViewGroup) ActiveFragment.getSecondBubble(this.fragment), new AdHostIdleTask(this), "已领取", "+20", R.drawable.active_bubble_grey, false);
         }
     }
 }
