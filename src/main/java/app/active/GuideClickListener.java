@@ -19,8 +19,8 @@ public class GuideClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // 8 is View.GONE; the saved false keeps bindViews from showing the guide again.
-        this.view.setVisibility(8);
+        // The saved false keeps bindViews from showing the guide again.
+        this.view.setVisibility(View.GONE);
         AppPrefs.getInstance().putBoolean2("key_show_active_guide", false);
     }
 }
