@@ -7,10 +7,10 @@ import app.goods.dialog.GoldTipDialog;
  */
 public class ExchangeSuccessCallback implements GoldTipDialog.OnClickAdListener {
 
-    public final ExchangeGoldObserver fragment;
+    public final ExchangeGoldObserver observer;
 
-    public ExchangeSuccessCallback(ExchangeGoldObserver fragment) {
-        this.fragment = fragment;
+    public ExchangeSuccessCallback(ExchangeGoldObserver observer) {
+        this.observer = observer;
     }
 
 }
