@@ -250,7 +250,7 @@ public class HomeFragment extends BaseFragment {
 
     public final void loadExchangeList() {
         // Each call starts a new plain thread, keeping asset reading off the main thread.
-        new Thread(new LoadExchangeListTask(HomeFragment.this)).start();
+        new Thread(new LoadExchangeListTask(this)).start();
     }
 
     /**

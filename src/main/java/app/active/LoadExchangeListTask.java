@@ -29,7 +29,7 @@ public class LoadExchangeListTask implements Runnable {
         String exchangeListJson = AssetReader.readAsset(activity, "exchangelistjson.json");
         HomeFragment.setExchangeList(homeFragment, new ArrayList<String>());
         // The parsed list replaces the placeholder set just above.
-        HomeFragment.setExchangeList(homeFragment, new Gson().fromJson(exchangeListJson, new ExchangeListToken(LoadExchangeListTask.this).getType()));
-        activity.runOnUiThread(new SetAdapterTask(LoadExchangeListTask.this));
+        HomeFragment.setExchangeList(homeFragment, new Gson().fromJson(exchangeListJson, new ExchangeListToken(this).getType()));
+        activity.runOnUiThread(new SetAdapterTask(this));
     }
 }

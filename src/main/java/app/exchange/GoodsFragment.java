@@ -220,7 +220,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
         // viewModel must be assigned above, because loadSkus calls it directly.
         loadSkus(page);
         promoModel = new ViewModelProvider(this).get(AwardCoinViewModel.class);
-        promoModel.getAwardCoinData().observe(this, new ExchangeAwardObserver(GoodsFragment.this));
+        promoModel.getAwardCoinData().observe(this, new ExchangeAwardObserver(this));
         viewModels.add(promoModel);
         viewModels.add(viewModel);
         return viewModels;
@@ -414,7 +414,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
     public final void setupRecyclerView() {
         // The adapter gets skuList itself, so entries added to skuList appear after a notify.
         goodsAdapter = new SkuAdapter(context, skuList, skuId);
-        goodsAdapter.setOnItemEvent(new SkuItemClickListener(GoodsFragment.this));
+        goodsAdapter.setOnItemEvent(new SkuItemClickListener(this));
         goodsList.setAdapter(goodsAdapter);
         // Two columns. LastItemSpanLookup decides how many columns each position spans.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
@@ -507,7 +507,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
             return;
         }
         AdTextProvider.getInstance().getReasonText(event);
-        adLoader.showRewardVideo(activity, event, new CoinAwardCallback(GoodsFragment.this));
+        adLoader.showRewardVideo(activity, event, new CoinAwardCallback(this));
     }
 
     /**
