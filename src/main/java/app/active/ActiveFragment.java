@@ -254,7 +254,7 @@ public class ActiveFragment extends BaseFragment {
         setupBubble((ViewGroup) bubble6, watchVideoTask, "看视频", "+2", 0, true);
 
         view.findViewById(R.id.rl_exchange).setOnClickListener(new ExchangeClickListener(this));
-        ((TextView) view.findViewById(R.id.tv_search)).setOnClickListener(new SearchClickListener(this));
+        view.findViewById(R.id.tv_search).setOnClickListener(new SearchClickListener(this));
 
         // The guide is shown until the pref is saved false; when it is missing it defaults to shown.
         boolean showGuideLayer = AppPrefs.getInstance().getBoolean2("key_show_active_guide", true);

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.gson.Gson;
 import com.zalsabex.master.R;
 import com.zalsabex.master.data.bean.result.SkuResult;
@@ -214,9 +213,9 @@ public class HomeFragment extends BaseFragment {
                 url = data.getSku_img();
             }
 
-            ((RequestBuilder) Glide.with(getContext())
+            Glide.with(getContext())
                     .load(url)
-                    .transform(new RoundedCornersTransformation(getContext(), 5)))
+                    .transform(new RoundedCornersTransformation(getContext(), 5))
                     .into(skinBackgroundView);
             // Stored as the denominator that updateProgress reads.
             SkinPreferences.getInstance(getContext().getApplicationContext()).putString("flag_current_skin_total_num", data.getGold_num());

@@ -135,19 +135,19 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
         // The superclass subscribes the view model before the views below are bound.
         super.onViewCreated(view, savedInstanceState);
 
-        headLayout = (LinearLayout) view.findViewById(R.id.ll_head);
+        headLayout = view.findViewById(R.id.ll_head);
 
-        searchView = (TextView) view.findViewById(R.id.tv_search);
+        searchView = view.findViewById(R.id.tv_search);
 
-        backButton = (ImageView) view.findViewById(R.id.iv_back);
+        backButton = view.findViewById(R.id.iv_back);
 
         backButton.setOnClickListener(this);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tl_page_name);
+        tabLayout = view.findViewById(R.id.tl_page_name);
 
         WelfareStatEvent.reportShow((byte) 8);
 
-        viewPager = (ViewPager) view.findViewById(R.id.vp_pager);
+        viewPager = view.findViewById(R.id.vp_pager);
 
         // Must come before updateHeadVisibility and initTabs, which both read skuId.
         Bundle data = getArguments();
