@@ -56,7 +56,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
 
     public ExchangeGoldViewModel shopViewModel;
 
-    public static List getTabItems(ShopFragment f) {
+    public static List<TabItem> getTabItems(ShopFragment f) {
         return f.tabItems;
     }
 

@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.ui.tabs.TabItem;
-
 /**
  * Pager over ShopFragment's tabItems, read live, so tabItems must be set before the adapter is
  * attached.
@@ -33,13 +31,13 @@ public class ShopPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Returns the fragment stored in the TabItem rather than building a new one.
-        return ((TabItem) ShopFragment.getTabItems(shopFragment).get(position)).fragment;
+        return ShopFragment.getTabItems(shopFragment).get(position).fragment;
     }
 
     @Nullable
     @org.jetbrains.annotations.Nullable
     @Override
     public CharSequence getPageTitle(int position) {
-        return ((TabItem) ShopFragment.getTabItems(shopFragment).get(position)).title;
+        return ShopFragment.getTabItems(shopFragment).get(position).title;
     }
 }
