@@ -116,9 +116,9 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
     public void refreshTabs() {
         if (null != tabItems && tabItems.size() > 0) {
 
-            for (int len = 0; len < tabItems.size(); len++) {
+            for (int i = 0; i < tabItems.size(); i++) {
 
-                tabItems.get(len).fragment.handleAction();
+                tabItems.get(i).fragment.handleAction();
             }
         }
     }
