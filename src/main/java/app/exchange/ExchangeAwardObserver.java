@@ -25,7 +25,7 @@ public class ExchangeAwardObserver implements Observer<AwardCoinResult> {
             int awardCount = awardCoinResult.getAward_coin();
 
             // A mission-type activity only shows the not-enough-activity tip and adds no coins.
-            if (GoodsFragment.getActivityType(fragment) == RewardReason.ACTIVITY_MISSION) {
+            if (GoodsFragment.getRewardReason(fragment) == RewardReason.ACTIVITY_MISSION) {
                 // 活跃任务
                 GoodsFragment.showGoldDialogFor(fragment, 6, GoodsFragment.getAppContext(fragment).getString(R.string.active_not_enough_go_get_active));
             } else {
@@ -36,12 +36,12 @@ public class ExchangeAwardObserver implements Observer<AwardCoinResult> {
                 if (GoodsFragment.getAdapter(fragment) != null) {
                     GoodsFragment.getAdapter(fragment).notifyDataSetChanged();
                 }
-                long rank = GoodsFragment.getRank(fragment);
+                long goldPrice = GoodsFragment.getGoldPrice(fragment);
                 int newCoinCount = GoodsFragment.getCoinCountFromPrefs(fragment);
                 // Dialog 3 offers an immediate exchange of the selected item when its gold price
                 // fits. Otherwise dialog 2 just reports the award.
-                if (rank <= newCoinCount) {
-                    GoodsFragment.showGoldDialogFor(fragment, 3, String.format(GoodsFragment.getAppContext(fragment).getString(R.string.format_exchange_now), String.valueOf(GoodsFragment.getRank(fragment)), GoodsFragment.getKeyword(fragment)));
+                if (goldPrice <= newCoinCount) {
+                    GoodsFragment.showGoldDialogFor(fragment, 3, String.format(GoodsFragment.getAppContext(fragment).getString(R.string.format_exchange_now), String.valueOf(GoodsFragment.getGoldPrice(fragment)), GoodsFragment.getKeyword(fragment)));
                 } else {
                     GoodsFragment.showGoldDialogFor(fragment, 2, String.format(GoodsFragment.getAppContext(fragment).getString(R.string.format_congratulate_gold_count), String.valueOf(awardCoinResult.getAward_coin())));
                 }

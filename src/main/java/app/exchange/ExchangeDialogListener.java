@@ -15,11 +15,11 @@ public class ExchangeDialogListener implements GoldTipDialog.OnGetGoldListener {
 
     @Override
     public void onGetGold(int flag) {
-        // Flag 3: the user confirmed an exchange. getCoinCount holds the item's activity cost, and
-        // it is checked again here before success is shown.
+        // Flag 3: the user confirmed an exchange. The item's activity cost is
+        // checked again here before success is shown.
         if (flag == 3) {
             // 立即兑换
-            if (GoodsFragment.getCoinCount(fragment) > GoodsFragment.getActivityCount(fragment)) {
+            if (GoodsFragment.getActivityCost(fragment) > GoodsFragment.getActivityCount(fragment)) {
                 // 活跃不足
                 GoodsFragment.refreshAfterPurchase(fragment);
             } else {
@@ -39,10 +39,10 @@ public class ExchangeDialogListener implements GoldTipDialog.OnGetGoldListener {
             }
         } else if (flag == 5) {
             // 兑换成功,扣除用户的金币和活跃
-            SkinPreferences.getInstance(GoodsFragment.getAppContext(fragment).getApplicationContext()).putString("flag_user_coin", String.valueOf(GoodsFragment.getCoinCountFromPrefs(fragment) - GoodsFragment.getRank(fragment)));
-            // Activity drops by getCoinCount, the item's activity cost; the line above takes
-            // getRank, its gold price, from the coins.
-            SkinPreferences.getInstance(GoodsFragment.getAppContext(fragment).getApplicationContext()).putString("flag_user_activity", String.valueOf(GoodsFragment.getActivityCount(fragment) - GoodsFragment.getCoinCount(fragment)));
+            SkinPreferences.getInstance(GoodsFragment.getAppContext(fragment).getApplicationContext()).putString("flag_user_coin", String.valueOf(GoodsFragment.getCoinCountFromPrefs(fragment) - GoodsFragment.getGoldPrice(fragment)));
+            // Activity drops by the item's activity cost; the line above takes its gold price
+            // from the coins.
+            SkinPreferences.getInstance(GoodsFragment.getAppContext(fragment).getApplicationContext()).putString("flag_user_activity", String.valueOf(GoodsFragment.getActivityCount(fragment) - GoodsFragment.getActivityCost(fragment)));
         } else if (flag != 6) {
             // Flag 6 does nothing. Flag 2 maps to GOT_COINS_AGAIN; flag 1 and every other flag map
             // to LACK_COINS.

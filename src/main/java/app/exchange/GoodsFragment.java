@@ -57,7 +57,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
     public FrameLayout changeLayout;
     public TextView changeText;
     public Context context;
-    public int coinCount;
+    public int activityCost;
     public int activityCount;
     public String keyword;
     public final int pageSize = 5; // 每页加载数量
@@ -87,7 +87,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
     public GoldTipDialog goldDialog;
     public RewardVideoManager adLoader;
     public RewardReason rewardReason;
-    public long rank; // 兑换需要的金币
+    public long goldPrice; // 兑换需要的金币
 
     public static GoodsFragment newInstance(int index, String skuId) {
         GoodsFragment f = new GoodsFragment();
@@ -127,7 +127,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
         return f.handler;
     }
 
-    public static RewardReason getActivityType(GoodsFragment f) {
+    public static RewardReason getRewardReason(GoodsFragment f) {
         return f.rewardReason;
     }
 
@@ -139,12 +139,12 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
         return f.readCoinCount();
     }
 
-    public static long getRank(GoodsFragment f) {
-        return f.rank;
+    public static long getGoldPrice(GoodsFragment f) {
+        return f.goldPrice;
     }
 
-    public static void setRank(GoodsFragment f, int rank) {
-        f.rank = rank;
+    public static void setGoldPrice(GoodsFragment f, int goldPrice) {
+        f.goldPrice = goldPrice;
     }
 
     public static String getKeyword(GoodsFragment f) {
@@ -155,12 +155,12 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
         f.keyword = keyword;
     }
 
-    public static int getCoinCount(GoodsFragment f) {
-        return f.coinCount;
+    public static int getActivityCost(GoodsFragment f) {
+        return f.activityCost;
     }
 
-    public static void setCoinCount(GoodsFragment f, int coinCount) {
-        f.coinCount = coinCount;
+    public static void setActivityCost(GoodsFragment f, int activityCost) {
+        f.activityCost = activityCost;
     }
 
     public static int getActivityCount(GoodsFragment f) {

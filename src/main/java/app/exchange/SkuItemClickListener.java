@@ -43,17 +43,17 @@ public class SkuItemClickListener implements SkuAdapter.OnItemEventListener {
         String activeNum = skuData.getActivity();
         activeNum = TextUtils.isEmpty(activeNum) ? "0" : activeNum;
 
-        // The gold price goes into rank and the activity cost into coinCount.
-        // ExchangeDialogListener reads them back under those names.
-        GoodsFragment.setRank(fragment, Integer.parseInt(goldNum));
-        GoodsFragment.setCoinCount(fragment, Integer.parseInt(activeNum));
+        // The gold price and the activity cost are kept on the fragment, where
+        // ExchangeDialogListener reads them back.
+        GoodsFragment.setGoldPrice(fragment, Integer.parseInt(goldNum));
+        GoodsFragment.setActivityCost(fragment, Integer.parseInt(activeNum));
         GoodsFragment.setKeyword(fragment, skuData.getSku_name());
         WelfareStatEvent.reportClick((byte) 8);
-        long coinCount = GoodsFragment.getRank(fragment); // 需求数量
+        long goldPrice = GoodsFragment.getGoldPrice(fragment); // 需求数量
         // Example: a price of 300 with 500 stored coins passes, and activity is checked next.
-        if (coinCount <= GoodsFragment.getCoinCountFromPrefs(fragment)) {
+        if (goldPrice <= GoodsFragment.getCoinCountFromPrefs(fragment)) {
             // 需求金币数量 <= 拥有金币数量 , 判断活跃够不够
-            if (GoodsFragment.getCoinCount(fragment) <= GoodsFragment.getActivityCount(fragment)) {
+            if (GoodsFragment.getActivityCost(fragment) <= GoodsFragment.getActivityCount(fragment)) {
                 // 活跃够 , 显示立即兑换提示
                 GoodsFragment.showGoldDialogFor(fragment, 3, String.format(GoodsFragment.getAppContext(fragment).getString(R.string.format_exchange_now), goldNum, GoodsFragment.getKeyword(fragment)));
                 // The position is saved only on the exchange-now path, so ExchangeDialogListener
