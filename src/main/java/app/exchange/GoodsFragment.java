@@ -48,7 +48,7 @@ import org.jetbrains.annotations.NotNull;
  * setup waits for tryLoad.
  */
 public class GoodsFragment extends BaseRewardDialog implements View.OnClickListener {
-    private static final int MSG_AD = 0;
+    static final int MSG_AD = 0;
     public int tabIndex = 0;
     public RecyclerView goodsList;
     public ViewFlipper adFlipper;
@@ -70,10 +70,10 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
     public boolean loaded; // 数据已加载
     public int position = -1; // 指定的位置
     /**
-     * Messages go to CountdownHandlerCallback. onDestroy clears the queue and sets this field to null, so
+     * Messages go to AdTextRefreshCallback. onDestroy clears the queue and sets this field to null, so
      * nothing may use it after destroy.
      */
-    public Handler handler = new Handler(new CountdownHandlerCallback(this));
+    public Handler handler = new Handler(new AdTextRefreshCallback(this));
     /**
      * Filled by addAdText at the given index. startAdFlipper fills slots 0 to 4, and any index
      * must stay below 200.

@@ -3,10 +3,10 @@ package app.exchange;
 import android.os.Handler;
 import android.os.Message;
 
-public class CountdownHandlerCallback implements Handler.Callback {
+public class AdTextRefreshCallback implements Handler.Callback {
     public final GoodsFragment fragment;
 
-    public CountdownHandlerCallback(GoodsFragment fragment) {
+    public AdTextRefreshCallback(GoodsFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -19,7 +19,7 @@ public class CountdownHandlerCallback implements Handler.Callback {
             }
         }
         // 设置循环
-        GoodsFragment.getHandler(fragment).sendEmptyMessageDelayed(0, 10000);
+        GoodsFragment.getHandler(fragment).sendEmptyMessageDelayed(GoodsFragment.MSG_AD, 10000);
         // The message reposts itself every 10 s, so the loop runs until its messages are removed.
         // Returning false also lets the Handler's own handleMessage run.
         return false;
