@@ -2,7 +2,7 @@ package app.exchange;
 
 public interface ActionCallback {
     /**
-     * Implemented by BaseRewardDialog subclasses; it takes no arguments and returns nothing.
+     * Implemented by BaseTabFragment subclasses; it takes no arguments and returns nothing.
      */
     void handleAction();
 }

@@ -47,7 +47,7 @@ import org.jetbrains.annotations.NotNull;
  * Goods tab of the exchange screen. Data setup runs from getViewModels, while list and flipper
  * setup waits for tryLoad.
  */
-public class GoodsFragment extends BaseRewardDialog implements View.OnClickListener {
+public class GoodsFragment extends BaseTabFragment implements View.OnClickListener {
     static final int MSG_AD = 0;
     public int tabIndex = 0;
     public RecyclerView goodsList;

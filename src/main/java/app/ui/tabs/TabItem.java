@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import app.exchange.BaseRewardDialog;
+import app.exchange.BaseTabFragment;
 
 /**
  * One pager tab: its id, the title shown on the tab, and its page fragment.
@@ -8,9 +8,9 @@ import app.exchange.BaseRewardDialog;
 public class TabItem {
     public int id;
     public String title;
-    public BaseRewardDialog fragment;
+    public BaseTabFragment fragment;
 
-    public TabItem(int id, String title, BaseRewardDialog fragment) {
+    public TabItem(int id, String title, BaseTabFragment fragment) {
         this.id = id;
         this.title = title;
         this.fragment = fragment;

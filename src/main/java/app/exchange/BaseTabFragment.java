@@ -5,6 +5,6 @@ import app.ui.base.BaseFragment;
 /**
  * Fragment base that also requires handleAction from ActionCallback.
  */
-public abstract class BaseRewardDialog extends BaseFragment implements ActionCallback {
+public abstract class BaseTabFragment extends BaseFragment implements ActionCallback {
 
 }
