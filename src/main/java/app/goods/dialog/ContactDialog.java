@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
  * outside or by keys.
  */
 public class ContactDialog extends Dialog implements View.OnClickListener {
-    public ImageView adImage;
+    public ImageView closeImage;
     public TextView qqText;
     public TextView copyText;
     public ImageView getNowImage;
@@ -54,16 +54,16 @@ public class ContactDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_connect_tips);
         WindowUtil.adjustWindow(getWindow());
-        adImage = findViewById(R.id.iv_close);
+        closeImage = findViewById(R.id.iv_close);
         qqText = findViewById(R.id.tv_qq);
         copyText = findViewById(R.id.tv_copy);
         getNowImage = findViewById(R.id.iv_get_now);
         adContainer = findViewById(R.id.fl_ad);
-        adImage.setOnClickListener(this);
+        closeImage.setOnClickListener(this);
         getNowImage.setOnClickListener(this);
         copyText.setOnClickListener(this);
         // 加载广告
-        adImage.postDelayed(new ShowAdRunnable(this), 5000L);
+        closeImage.postDelayed(new ShowCloseRunnable(this), 5000L);
         centerWindow();
         BannerAdLoader adLoader = new BannerAdLoader();
         adLoader.load(adContainer, RewardPlacement.cm_skin_got_coins, adCallback);

@@ -30,7 +30,7 @@ import org.jetbrains.annotations.NotNull;
  * Coin tip dialog. goldType, set through setTip, picks the button image and the lower text line.
  */
 public class GoldTipDialog extends Dialog implements View.OnClickListener {
-    public ImageView adImage;
+    public ImageView closeImage;
     public TextView tipText;
     public ImageView getNowImage;
     public TextView currentGoldText;
@@ -39,7 +39,7 @@ public class GoldTipDialog extends Dialog implements View.OnClickListener {
     public OnClickAdListener adListener;
     public FrameLayout adContainer;
     /**
-     * Set true by HideGoldRunnable 5000 ms after onCreate. Until then, onKeyDown returns false for
+     * Set true by EnableCloseRunnable 5000 ms after onCreate. Until then, onKeyDown returns false for
      * every key.
      */
     public boolean canDismiss;
@@ -69,15 +69,15 @@ public class GoldTipDialog extends Dialog implements View.OnClickListener {
         centerWindow();
         setContentView(R.layout.dialog_gold_tips);
         WindowUtil.adjustWindow(getWindow());
-        adImage = findViewById(R.id.iv_close);
+        closeImage = findViewById(R.id.iv_close);
         tipText = findViewById(R.id.tv_tip);
         getNowImage = findViewById(R.id.iv_get_now);
         currentGoldText = findViewById(R.id.tv_current_gold);
         adContainer = findViewById(R.id.fl_ad);
-        adImage.setOnClickListener(this);
+        closeImage.setOnClickListener(this);
         getNowImage.setOnClickListener(this);
         // 加载广告
-        adImage.postDelayed(new HideGoldRunnable(this), 5000L);
+        closeImage.postDelayed(new EnableCloseRunnable(this), 5000L);
         currentGoldText.setOnClickListener(this);
         BannerAdLoader adLoader = new BannerAdLoader();
         adLoader.load(adContainer, RewardPlacement.cm_skin_got_coins, adCallback);

@@ -2,11 +2,11 @@ package app.goods.dialog;
 
 import android.view.View;
 
-public class HideGoldRunnable implements Runnable {
+public class EnableCloseRunnable implements Runnable {
 
     public final GoldTipDialog host;
 
-    public HideGoldRunnable(GoldTipDialog host) {
+    public EnableCloseRunnable(GoldTipDialog host) {
         this.host = host;
     }
 
@@ -14,6 +14,6 @@ public class HideGoldRunnable implements Runnable {
     public void run() {
         // After the delay, key handling in onKeyDown is enabled and the close image is revealed.
         host.canDismiss = true;
-        host.adImage.setVisibility(View.VISIBLE);
+        host.closeImage.setVisibility(View.VISIBLE);
     }
 }
