@@ -77,7 +77,7 @@ public class ActiveFragment extends BaseFragment {
     /**
      * Both banner loads use this one callback instance.
      */
-    public RewardCallbackAdapter adCallback = new MissionErrorCallback(this);
+    public RewardCallbackAdapter adCallback = new ActiveBannerCallback(this);
 
     public static void requestReward(ActiveFragment fragment, int type) {
         fragment.requestReward(type);

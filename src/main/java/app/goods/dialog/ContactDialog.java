@@ -41,7 +41,7 @@ public class ContactDialog extends Dialog implements View.OnClickListener {
      * clipboard.
      */
     public String qqNumber = "";
-    public RewardCallbackAdapter adCallback = new GoldCallback(this);
+    public RewardCallbackAdapter adCallback = new ContactBannerCallback(this);
 
     public ContactDialog(@NonNull @NotNull Context context) {
         super(context, R.style.style_dialog_gold);

@@ -6,11 +6,11 @@ import e.p.a.reward.config.RewardConfigStub;
 /**
  * Banner-ad callback that ContactDialog passes to BannerAdLoader.load.
  */
-public class GoldCallback extends RewardCallbackAdapter {
+public class ContactBannerCallback extends RewardCallbackAdapter {
 
     public final ContactDialog host;
 
-    public GoldCallback(ContactDialog host) {
+    public ContactBannerCallback(ContactDialog host) {
         this.host = host;
     }
 

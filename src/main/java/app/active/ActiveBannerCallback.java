@@ -6,11 +6,11 @@ import e.p.a.reward.config.RewardConfigStub;
 /**
  * Banner ad callback used for the fragment's page and its rule dialog.
  */
-public class MissionErrorCallback extends RewardCallbackAdapter {
+public class ActiveBannerCallback extends RewardCallbackAdapter {
 
     public final ActiveFragment fragment;
 
-    public MissionErrorCallback(ActiveFragment fragment) {
+    public ActiveBannerCallback(ActiveFragment fragment) {
         this.fragment = fragment;
     }
 
