@@ -21,7 +21,7 @@ import e.p.a.reward.mapping.AdTextProvider;
  * shown and a five-second countdown runs.
  */
 public class RewardVideoManager {
-    public static final String TAG = VariantIds.getRewardVideoCodeId();
+    public static final String REWARD_VIDEO_CODE_ID = VariantIds.getRewardVideoCodeId();
 
     public View rewardView;
     public CountDownTimer timer;
@@ -67,7 +67,7 @@ public class RewardVideoManager {
 
     /**
      * Returns without any callback when the network is down, the activity is null or finishing, or
-     * TAG is empty.
+     * REWARD_VIDEO_CODE_ID is empty.
      */
     public void showRewardVideo(Activity activity, RewardReason reason, RewardCallback callback) {
         if (!NetworkUtils.isAvailable(BaseApplication.getContext())) {
@@ -76,17 +76,17 @@ public class RewardVideoManager {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        if (TextUtils.isEmpty(TAG)) {
+        if (TextUtils.isEmpty(REWARD_VIDEO_CODE_ID)) {
             return;
         }
-        RewardVideoAd floatAd = AdSdk.getRewardVideoAd();
-        if (floatAd == null) {
+        RewardVideoAd rewardVideoAd = AdSdk.getRewardVideoAd();
+        if (rewardVideoAd == null) {
             LogUtils.error(tag, "激励视频错误初始化失败");
             return;
         }
         String codeId = AdTextProvider.getInstance().getReasonText(reason);
         // The placeholder is shown only when the ad for this code id is not ready yet.
-        if (!floatAd.isReady(codeId, true)) {
+        if (!rewardVideoAd.isReady(codeId, true)) {
             showRewardView();
         }
         // release and cancelTimer set the timer to null, so it is rebuilt here before start.
