@@ -29,7 +29,7 @@ import e.p.a.reward.RewardVideoManager;
 import e.p.a.reward.callback.RewardCallbackAdapter;
 import e.p.a.reward.event.RewardPlacement;
 import e.p.a.reward.event.RewardReason;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 import app.stat.WelfareStatEvent;
 import app.viewmodel.ExchangeGoldViewModel;
 import app.viewmodel.LoginViewModel;
@@ -367,7 +367,7 @@ public class ActiveFragment extends BaseFragment {
      * type becomes the userStage once the reward is paid (see RewardMissionCallback).
      */
     public final void requestReward(int type) {
-        AdTextProvider.getInstance().getReasonText(RewardReason.ACTIVITY_MISSION);
+        AdCodeIdProvider.getInstance().getReasonCodeId(RewardReason.ACTIVITY_MISSION);
         adManager.showRewardVideo(getActivity(), RewardReason.ACTIVITY_MISSION, new RewardMissionCallback(this, type));
     }
 

@@ -31,7 +31,7 @@ import e.p.a.exchange.SkuAdapter;
 import app.random.RandomInfoUtils;
 import e.p.a.reward.RewardVideoManager;
 import e.p.a.reward.event.RewardReason;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 import app.stat.FunctionStatEvent;
 import app.storage.SkinPreferences;
 import app.goods.dialog.GoldTipDialog;
@@ -506,7 +506,7 @@ public class GoodsFragment extends BaseTabFragment implements View.OnClickListen
         if (activity == null) {
             return;
         }
-        AdTextProvider.getInstance().getReasonText(event);
+        AdCodeIdProvider.getInstance().getReasonCodeId(event);
         adLoader.showRewardVideo(activity, event, new CoinAwardCallback(this));
     }
 

@@ -23,7 +23,7 @@ import app.goods.dialog.ContactDialog;
 import app.goods.dialog.GoldTipDialog;
 import e.p.a.reward.RewardVideoManager;
 import e.p.a.reward.event.RewardReason;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 import app.stat.FunctionStatEvent;
 import app.stat.WelfareStatEvent;
 import app.storage.SkinPreferences;
@@ -146,7 +146,7 @@ public class MeFragment extends BaseFragment {
             missionManager = new RewardVideoManager(null);
         }
         RewardReason reason = RewardReason.ACTIVITY_MISSION;
-        AdTextProvider.getInstance().getReasonText(reason);
+        AdCodeIdProvider.getInstance().getReasonCodeId(reason);
         missionManager.showRewardVideo(getActivity(),reason, new SignInAdCallback(this));
     }
 

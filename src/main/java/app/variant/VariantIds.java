@@ -81,7 +81,7 @@ public final class VariantIds {
     /**
      * The code ids by use, joined to the fourteen ids every variant from 3966 to 3991 has, in the
      * order of their 3970 values (3970100 to 3970113): the splash and reward video ids first, then
-     * the names in AdTextProvider's order. Declared after the ID fields, so those are set first.
+     * the names in AdCodeIdProvider's order. Declared after the ID fields, so those are set first.
      */
     public static final String LAUNCHER_CODE_ID = ID_3966102;
     public static final String GOT_COINS_CODE_ID = ID_3966105;

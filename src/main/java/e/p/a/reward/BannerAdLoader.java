@@ -13,7 +13,7 @@ import e.p.a.reward.callback.RewardCallbackAdapter;
 import e.p.a.reward.config.AdRequestParams;
 import e.p.a.reward.config.RewardConfigStub;
 import e.p.a.reward.event.RewardPlacement;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 
 /**
  * Loads a banner for a placement into a container: the callback sees the code id (onConfig)
@@ -27,7 +27,7 @@ public class BannerAdLoader implements BannerAd.Listener {
     public void load(FrameLayout container, RewardPlacement placement, RewardCallbackAdapter callback) {
         this.container = container;
         this.callback = callback;
-        AdRequestParams params = AdTextProvider.getInstance().fillParams(placement, new AdRequestParams());
+        AdRequestParams params = AdCodeIdProvider.getInstance().fillParams(placement, new AdRequestParams());
         RewardConfigStub config = new RewardConfigStub(params.getCodeId());
         callback.onConfig(config);
         AdSdk.getBannerAd().load(container.getContext(), config.getCodeId(), this);

@@ -14,7 +14,7 @@ import app.common.util.LogUtils;
 import app.common.util.NetworkUtils;
 import e.p.a.reward.callback.RewardCallback;
 import e.p.a.reward.event.RewardReason;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 
 /**
  * Shows a reward video for a RewardReason. While the ad is not yet ready, a placeholder view is
@@ -84,7 +84,7 @@ public class RewardVideoManager {
             LogUtils.error(tag, "激励视频错误初始化失败");
             return;
         }
-        String codeId = AdTextProvider.getInstance().getReasonText(reason);
+        String codeId = AdCodeIdProvider.getInstance().getReasonCodeId(reason);
         // The placeholder is shown only when the ad for this code id is not ready yet.
         if (!rewardVideoAd.isReady(codeId, true)) {
             showRewardView();

@@ -9,7 +9,7 @@ import com.zalsabex.master.base.BaseActivity;
 
 import e.p.a.reward.RewardVideoManager;
 import e.p.a.reward.event.RewardReason;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 import e.p.a.reward.ui.VideoActivityCallback;
 
 /**
@@ -51,9 +51,9 @@ public class TestAdVideoViewActivity extends BaseActivity  {
             adController = new RewardVideoManager(loadingLayout);
         }
         RewardReason reweasonType = RewardReason.ACTIVITY_MISSION;
-        AdTextProvider adTextProvider = AdTextProvider.getInstance();
+        AdCodeIdProvider codeIdProvider = AdCodeIdProvider.getInstance();
 
-        adTextProvider.getReasonText(reweasonType);
+        codeIdProvider.getReasonCodeId(reweasonType);
         adController.showRewardVideo(this, reweasonType, new VideoActivityCallback(this));
     }
 }

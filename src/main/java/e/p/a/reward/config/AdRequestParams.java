@@ -1,7 +1,7 @@
 package e.p.a.reward.config;
 
 /**
- * Code id and position, filled in by AdTextProvider.fillParams.
+ * Code id and position, filled in by AdCodeIdProvider.fillParams.
  */
 public class AdRequestParams {
     public String codeId;

@@ -1,7 +1,7 @@
 package e.p.a.reward.event;
 
 /**
- * Ad placements. AdTextProvider.fillParams maps each one to a code id and position.
+ * Ad placements. AdCodeIdProvider.fillParams maps each one to a code id and position.
  */
 public enum RewardPlacement {
     cm_skin_launcher, // 启动页

@@ -8,19 +8,19 @@ import e.p.a.reward.event.RewardReason;
 /**
  * Maps placements and reward reasons to ad code ids from VariantIds.
  */
-public class AdTextProvider {
+public class AdCodeIdProvider {
 
-    public volatile static AdTextProvider instance;
+    public volatile static AdCodeIdProvider instance;
 
     /**
      * Lazy singleton with a double check. The volatile field makes sure other threads see a fully
      * built instance.
      */
-    public static AdTextProvider getInstance() {
+    public static AdCodeIdProvider getInstance() {
         if (instance == null) {
-            synchronized (AdTextProvider.class) {
+            synchronized (AdCodeIdProvider.class) {
                 if (instance == null) {
-                    instance = new AdTextProvider();
+                    instance = new AdCodeIdProvider();
                 }
             }
         }
@@ -69,7 +69,7 @@ public class AdTextProvider {
     /**
      * A null reason throws in the switch.
      */
-    public String getReasonText(RewardReason reason) {
+    public String getReasonCodeId(RewardReason reason) {
         String reasonValue;
         switch (reason) {
             case NEW_USER:
