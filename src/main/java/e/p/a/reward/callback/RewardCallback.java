@@ -17,7 +17,7 @@ public abstract class RewardCallback {
 
     public abstract void onError(int code, String msg);
 
-    public abstract void onReward(boolean show);
+    public abstract void onReward(boolean verified);
 
     public void onClosed() {
         onAdClosed();

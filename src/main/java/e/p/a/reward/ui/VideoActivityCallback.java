@@ -25,7 +25,7 @@ public class VideoActivityCallback extends RewardCallback {
     }
 
     @Override
-    public void onReward(boolean show) {
+    public void onReward(boolean verified) {
 
     }
 
