@@ -41,17 +41,17 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
         // The modulo cycles through the items. An empty list throws ArithmeticException here, so
         // items must not be empty.
         String value = items.get(position % items.size());
-        int local = value.indexOf("兑换奖品");
+        int prizeIndex = value.indexOf("兑换奖品");
         // A missing "【" makes indexOf return -1, so start becomes 0. Example: in "ab【cd】" start is
         // 3 and end is 5, so "cd" is coloured.
         int start = value.indexOf("【") + 1;
         int end = value.indexOf("】");
-        Log.i(TAG, "local:" + local + ",start:" + start + ",end:" + end);
+        Log.i(TAG, "local:" + prizeIndex + ",start:" + start + ",end:" + end);
         SpannableStringBuilder builder = new SpannableStringBuilder(value);
         ForegroundColorSpan first = new ForegroundColorSpan(Color.parseColor("#aeb271"));
         // Colours from index 2 up to where "兑换奖品" begins. That text must be present at index 2 or
         // later, or setSpan throws.
-        builder.setSpan(first, 2, local, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(first, 2, prizeIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#aeb271"));
         builder.setSpan(colorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -65,8 +65,7 @@ public class TextListAdapter extends RecyclerView.Adapter<TextListAdapter.TextVi
     @Override
     public TextViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_auto_list, parent, false);
-        TextViewHolder holder = new TextViewHolder(view);
-        return holder;
+        return new TextViewHolder(view);
     }
 
     @Override
