@@ -47,7 +47,7 @@ import e.q.prefs.MmkvHolder;
 import skin.server.SkinServer;
 
 /**
- * J8: the Active tab in MainActivity against the stand-in server and the stand-in reward video.
+ * The Active tab in MainActivity against the stand-in server and the stand-in reward video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveTabTest {

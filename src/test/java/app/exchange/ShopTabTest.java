@@ -35,7 +35,7 @@ import e.p.a.reward.RewardVideoState;
 import skin.server.SkinServer;
 
 /**
- * J9: the Shop tab's goods from the stand-in server (pages, ad rows, footer, images), the
+ * The Shop tab's goods from the stand-in server (pages, ad rows, footer, images), the
  * exchange with its coin and activity checks, and the flipper's lines.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.storage.SkinPreferences;
 
 /**
- * J6: the coin tip dialog's six types; J4: the contact dialog copies the QQ number.
+ * The coin tip dialog's six types; the contact dialog copies the QQ number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J7: banners through BannerAdLoader and the ad stand-in, from the test ad screen.
+ * Banners through BannerAdLoader and the ad stand-in, from the test ad screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {

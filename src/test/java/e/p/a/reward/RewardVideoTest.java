@@ -30,7 +30,7 @@ import e.p.a.reward.callback.RewardCallback;
 import e.p.a.reward.event.RewardReason;
 
 /**
- * J7: reward videos through RewardVideoManager and the ad stand-in.
+ * Reward videos through RewardVideoManager and the ad stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardVideoTest {
