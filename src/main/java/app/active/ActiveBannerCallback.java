@@ -1,7 +1,7 @@
 package app.active;
 
 import e.p.a.reward.callback.RewardCallbackAdapter;
-import e.p.a.reward.config.RewardConfigStub;
+import e.p.a.reward.config.RewardConfig;
 
 /**
  * Banner ad callback used for the fragment's page and its rule dialog.
@@ -18,7 +18,7 @@ public class ActiveBannerCallback extends RewardCallbackAdapter {
      * The base handler runs first, and then the code id is read.
      */
     @Override
-    public void onConfig(RewardConfigStub config) {
+    public void onConfig(RewardConfig config) {
         super.onConfig(config);
         config.getCodeId();
     }

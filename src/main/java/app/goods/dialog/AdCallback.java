@@ -1,7 +1,7 @@
 package app.goods.dialog;
 
 import e.p.a.reward.callback.RewardCallbackAdapter;
-import e.p.a.reward.config.RewardConfigStub;
+import e.p.a.reward.config.RewardConfig;
 
 /**
  * Banner-ad callback that GoldTipDialog passes to BannerAdLoader.load.
@@ -15,8 +15,8 @@ public class AdCallback extends RewardCallbackAdapter {
     }
 
     @Override
-    public void onConfig(RewardConfigStub configStub) {
-        super.onConfig(configStub);
-        configStub.getCodeId();
+    public void onConfig(RewardConfig config) {
+        super.onConfig(config);
+        config.getCodeId();
     }
 }

@@ -1,7 +1,7 @@
 package e.p.a.exchange;
 
 import e.p.a.reward.callback.RewardCallbackAdapter;
-import e.p.a.reward.config.RewardConfigStub;
+import e.p.a.reward.config.RewardConfig;
 
 /**
  * Callback that every ad row of SkuAdapter passes to its banner loader.
@@ -14,7 +14,7 @@ public class AdListCallback extends RewardCallbackAdapter {
     }
 
     @Override
-    public void onConfig(RewardConfigStub config) {
+    public void onConfig(RewardConfig config) {
         super.onConfig(config);
         config.getCodeId();
     }

@@ -11,7 +11,7 @@ import app.ads.core.module.banner.BannerAd;
 import app.common.util.LogUtils;
 import e.p.a.reward.callback.RewardCallbackAdapter;
 import e.p.a.reward.config.AdRequestParams;
-import e.p.a.reward.config.RewardConfigStub;
+import e.p.a.reward.config.RewardConfig;
 import e.p.a.reward.event.RewardPlacement;
 import e.p.a.reward.mapping.AdCodeIdProvider;
 
@@ -28,7 +28,7 @@ public class BannerAdLoader implements BannerAd.Listener {
         this.container = container;
         this.callback = callback;
         AdRequestParams params = AdCodeIdProvider.getInstance().fillParams(placement, new AdRequestParams());
-        RewardConfigStub config = new RewardConfigStub(params.getCodeId());
+        RewardConfig config = new RewardConfig(params.getCodeId());
         callback.onConfig(config);
         AdSdk.getBannerAd().load(container.getContext(), config.getCodeId(), this);
     }

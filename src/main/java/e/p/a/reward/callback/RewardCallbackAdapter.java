@@ -1,6 +1,6 @@
 package e.p.a.reward.callback;
 
-import e.p.a.reward.config.RewardConfigStub;
+import e.p.a.reward.config.RewardConfig;
 
 /**
  * Both hooks do nothing by default, so subclasses override only the ones they need.
@@ -9,6 +9,6 @@ public abstract class RewardCallbackAdapter {
     public void onShow() {
     }
 
-    public void onConfig(RewardConfigStub config) {
+    public void onConfig(RewardConfig config) {
     }
 }

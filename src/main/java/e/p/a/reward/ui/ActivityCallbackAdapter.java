@@ -3,7 +3,7 @@ package e.p.a.reward.ui;
 import com.zalsabex.master.ad.ui.TestAdViewActivity;
 
 import e.p.a.reward.callback.RewardCallbackAdapter;
-import e.p.a.reward.config.RewardConfigStub;
+import e.p.a.reward.config.RewardConfig;
 
 /**
  * Callback for TestAdViewActivity that overrides only the onConfig hook.
@@ -17,7 +17,7 @@ public class ActivityCallbackAdapter extends RewardCallbackAdapter {
     }
 
     @Override
-    public void onConfig(RewardConfigStub config) {
+    public void onConfig(RewardConfig config) {
         super.onConfig(config);
         config.getCodeId();
     }

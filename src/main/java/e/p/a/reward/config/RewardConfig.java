@@ -5,10 +5,10 @@ import app.ads.core.config.AdCodeSource;
 /**
  * Code id source handed to RewardCallbackAdapter.onConfig.
  */
-public class RewardConfigStub implements AdCodeSource {
+public class RewardConfig implements AdCodeSource {
     public final String codeId;
 
-    public RewardConfigStub(String codeId) {
+    public RewardConfig(String codeId) {
         this.codeId = codeId;
     }
 
