@@ -29,7 +29,7 @@ import e.p.a.reward.RewardVideoManager;
 import e.p.a.reward.callback.RewardCallbackAdapter;
 import e.p.a.reward.event.RewardPlacement;
 import e.p.a.reward.event.RewardReason;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 import app.stat.WelfareStatEvent;
 import app.viewmodel.ExchangeGoldViewModel;
 import app.viewmodel.LoginViewModel;
@@ -63,7 +63,7 @@ public class ActiveFragment extends BaseFragment {
      */
     public int appUseTime;
     public String exchangeText = "";
-    public RewardVideoManager adContainer;
+    public RewardVideoManager adManager;
     /**
      * Set by RewardMissionCallback: 1 new user, 2 app use, 3 watch video, 4 exchange. The
      * observers use it to pick their reaction.
@@ -77,7 +77,7 @@ public class ActiveFragment extends BaseFragment {
     /**
      * Both banner loads use this one callback instance.
      */
-    public RewardCallbackAdapter adCallback = new MissionErrorCallback(this);
+    public RewardCallbackAdapter adCallback = new ActiveBannerCallback(this);
 
     public static void requestReward(ActiveFragment fragment, int type) {
         fragment.requestReward(type);
@@ -184,7 +184,7 @@ public class ActiveFragment extends BaseFragment {
     public View onCreateView(@NonNull @NotNull LayoutInflater inflater,
                              @Nullable @org.jetbrains.annotations.Nullable ViewGroup container,
                              @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        // loadAppUseTime runs first, so adContainer exists before any bubble can call
+        // loadAppUseTime runs first, so adManager exists before any bubble can call
         // requestReward, and appUseTime is loaded before the check below.
         rootView = inflater.inflate(R.layout.fragment_active, container, false);
         loadAppUseTime();
@@ -210,8 +210,8 @@ public class ActiveFragment extends BaseFragment {
         // The default of 1200 seconds applies when no value was saved.
         appUseTime = AppPrefs.getInstance().getInt("key_app_use", 1200);
         // The manager is created once and then kept when the view is rebuilt.
-        if (adContainer == null) {
-            adContainer = new RewardVideoManager(null);
+        if (adManager == null) {
+            adManager = new RewardVideoManager(null);
         }
     }
 
@@ -254,7 +254,7 @@ public class ActiveFragment extends BaseFragment {
         setupBubble((ViewGroup) bubble6, watchVideoTask, "看视频", "+2", 0, true);
 
         view.findViewById(R.id.rl_exchange).setOnClickListener(new ExchangeClickListener(this));
-        ((TextView) view.findViewById(R.id.tv_search)).setOnClickListener(new SearchClickListener(this));
+        view.findViewById(R.id.tv_search).setOnClickListener(new SearchClickListener(this));
 
         // The guide is shown until the pref is saved false; when it is missing it defaults to shown.
         boolean showGuideLayer = AppPrefs.getInstance().getBoolean("key_show_active_guide", true);
@@ -367,8 +367,8 @@ public class ActiveFragment extends BaseFragment {
      * type becomes the userStage once the reward is paid (see RewardMissionCallback).
      */
     public final void requestReward(int type) {
-        AdTextProvider.getInstance().getReasonText(RewardReason.ACTIVITY_MISSION);
-        adContainer.showRewardVideo(getActivity(), RewardReason.ACTIVITY_MISSION, new RewardMissionCallback(this, type));
+        AdCodeIdProvider.getInstance().getReasonCodeId(RewardReason.ACTIVITY_MISSION);
+        adManager.showRewardVideo(getActivity(), RewardReason.ACTIVITY_MISSION, new RewardMissionCallback(this, type));
     }
 
     public final void showGetGoldDialog(int type, String text, final Runnable onDismiss, GoldTipDialog.OnClickAdListener adEvent) {
@@ -401,7 +401,7 @@ public class ActiveFragment extends BaseFragment {
         // started.
         activityViewModel.getReceiveActivityData().observe(this, new ReceiveActivityObserver(this));
         exchangeViewModel.getExchangeGoldData().observe(this, new ExchangeGoldObserver(this));
-        loginViewModel.getLoginData().observe(this, new LoginObserver2(this));
+        loginViewModel.getLoginData().observe(this, new ActiveLoginObserver(this));
         return vmList;
     }
 

@@ -31,7 +31,7 @@ import e.p.a.exchange.SkuAdapter;
 import app.random.RandomInfoUtils;
 import e.p.a.reward.RewardVideoManager;
 import e.p.a.reward.event.RewardReason;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 import app.stat.FunctionStatEvent;
 import app.storage.SkinPreferences;
 import app.goods.dialog.GoldTipDialog;
@@ -47,8 +47,8 @@ import org.jetbrains.annotations.NotNull;
  * Goods tab of the exchange screen. Data setup runs from getViewModels, while list and flipper
  * setup waits for tryLoad.
  */
-public class GoodsFragment extends BaseRewardDialog implements View.OnClickListener {
-    private static final int MSG_AD = 0;
+public class GoodsFragment extends BaseTabFragment implements View.OnClickListener {
+    static final int MSG_AD = 0;
     public int tabIndex = 0;
     public RecyclerView goodsList;
     public ViewFlipper adFlipper;
@@ -57,7 +57,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
     public FrameLayout changeLayout;
     public TextView changeText;
     public Context context;
-    public int coinCount;
+    public int activityCost;
     public int activityCount;
     public String keyword;
     public final int pageSize = 5; // 每页加载数量
@@ -70,10 +70,10 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
     public boolean loaded; // 数据已加载
     public int position = -1; // 指定的位置
     /**
-     * Messages go to CountdownHandlerCallback. onDestroy clears the queue and sets this field to null, so
+     * Messages go to AdTextRefreshCallback. onDestroy clears the queue and sets this field to null, so
      * nothing may use it after destroy.
      */
-    public Handler handler = new Handler(new CountdownHandlerCallback(this));
+    public Handler handler = new Handler(new AdTextRefreshCallback(this));
     /**
      * Filled by addAdText at the given index. startAdFlipper fills slots 0 to 4, and any index
      * must stay below 200.
@@ -87,7 +87,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
     public GoldTipDialog goldDialog;
     public RewardVideoManager adLoader;
     public RewardReason rewardReason;
-    public long rank; // 兑换需要的金币
+    public long goldPrice; // 兑换需要的金币
 
     public static GoodsFragment newInstance(int index, String skuId) {
         GoodsFragment f = new GoodsFragment();
@@ -127,7 +127,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
         return f.handler;
     }
 
-    public static RewardReason getActivityType(GoodsFragment f) {
+    public static RewardReason getRewardReason(GoodsFragment f) {
         return f.rewardReason;
     }
 
@@ -139,12 +139,12 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
         return f.readCoinCount();
     }
 
-    public static long getRank(GoodsFragment f) {
-        return f.rank;
+    public static long getGoldPrice(GoodsFragment f) {
+        return f.goldPrice;
     }
 
-    public static void setRank(GoodsFragment f, int rank) {
-        f.rank = rank;
+    public static void setGoldPrice(GoodsFragment f, int goldPrice) {
+        f.goldPrice = goldPrice;
     }
 
     public static String getKeyword(GoodsFragment f) {
@@ -155,12 +155,12 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
         f.keyword = keyword;
     }
 
-    public static int getCoinCount(GoodsFragment f) {
-        return f.coinCount;
+    public static int getActivityCost(GoodsFragment f) {
+        return f.activityCost;
     }
 
-    public static void setCoinCount(GoodsFragment f, int coinCount) {
-        f.coinCount = coinCount;
+    public static void setActivityCost(GoodsFragment f, int activityCost) {
+        f.activityCost = activityCost;
     }
 
     public static int getActivityCount(GoodsFragment f) {
@@ -220,7 +220,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
         // viewModel must be assigned above, because loadSkus calls it directly.
         loadSkus(page);
         promoModel = new ViewModelProvider(this).get(AwardCoinViewModel.class);
-        promoModel.getAwardCoinData().observe(this, new ExchangeAwardObserver(GoodsFragment.this));
+        promoModel.getAwardCoinData().observe(this, new ExchangeAwardObserver(this));
         viewModels.add(promoModel);
         viewModels.add(viewModel);
         return viewModels;
@@ -414,7 +414,7 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
     public final void setupRecyclerView() {
         // The adapter gets skuList itself, so entries added to skuList appear after a notify.
         goodsAdapter = new SkuAdapter(context, skuList, skuId);
-        goodsAdapter.setOnItemEvent(new SkuItemClickListener(GoodsFragment.this));
+        goodsAdapter.setOnItemEvent(new SkuItemClickListener(this));
         goodsList.setAdapter(goodsAdapter);
         // Two columns. LastItemSpanLookup decides how many columns each position spans.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
@@ -506,8 +506,8 @@ public class GoodsFragment extends BaseRewardDialog implements View.OnClickListe
         if (activity == null) {
             return;
         }
-        AdTextProvider.getInstance().getReasonText(event);
-        adLoader.showRewardVideo(activity, event, new CoinAwardCallback(GoodsFragment.this));
+        AdCodeIdProvider.getInstance().getReasonCodeId(event);
+        adLoader.showRewardVideo(activity, event, new CoinAwardCallback(this));
     }
 
     /**

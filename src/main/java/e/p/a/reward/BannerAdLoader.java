@@ -11,9 +11,9 @@ import app.ads.core.module.banner.BannerAd;
 import app.common.util.LogUtils;
 import e.p.a.reward.callback.RewardCallbackAdapter;
 import e.p.a.reward.config.AdRequestParams;
-import e.p.a.reward.config.RewardConfigStub;
+import e.p.a.reward.config.RewardConfig;
 import e.p.a.reward.event.RewardPlacement;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 
 /**
  * Loads a banner for a placement into a container: the callback sees the code id (onConfig)
@@ -27,8 +27,8 @@ public class BannerAdLoader implements BannerAd.Listener {
     public void load(FrameLayout container, RewardPlacement placement, RewardCallbackAdapter callback) {
         this.container = container;
         this.callback = callback;
-        AdRequestParams params = AdTextProvider.getInstance().fillParams(placement, new AdRequestParams());
-        RewardConfigStub config = new RewardConfigStub(params.getCodeId());
+        AdRequestParams params = AdCodeIdProvider.getInstance().fillParams(placement, new AdRequestParams());
+        RewardConfig config = new RewardConfig(params.getCodeId());
         callback.onConfig(config);
         AdSdk.getBannerAd().load(container.getContext(), config.getCodeId(), this);
     }

@@ -9,7 +9,7 @@ import com.zalsabex.master.base.BaseActivity;
 
 import e.p.a.reward.RewardVideoManager;
 import e.p.a.reward.event.RewardReason;
-import e.p.a.reward.mapping.AdTextProvider;
+import e.p.a.reward.mapping.AdCodeIdProvider;
 import e.p.a.reward.ui.VideoActivityCallback;
 
 /**
@@ -52,7 +52,7 @@ public class TestAdVideoViewActivity extends BaseActivity  {
         }
         RewardReason reason = RewardReason.ACTIVITY_MISSION;
 
-        AdTextProvider.getInstance().getReasonText(reason);
+        AdCodeIdProvider.getInstance().getReasonCodeId(reason);
         adController.showRewardVideo(this, reason, new VideoActivityCallback(this));
     }
 }

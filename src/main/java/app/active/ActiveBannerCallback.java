@@ -1,16 +1,16 @@
 package app.active;
 
 import e.p.a.reward.callback.RewardCallbackAdapter;
-import e.p.a.reward.config.RewardConfigStub;
+import e.p.a.reward.config.RewardConfig;
 
 /**
  * Banner ad callback used for the fragment's page and its rule dialog.
  */
-public class MissionErrorCallback extends RewardCallbackAdapter {
+public class ActiveBannerCallback extends RewardCallbackAdapter {
 
     public final ActiveFragment fragment;
 
-    public MissionErrorCallback(ActiveFragment fragment) {
+    public ActiveBannerCallback(ActiveFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public class MissionErrorCallback extends RewardCallbackAdapter {
      * The base handler runs first, and then the code id is read.
      */
     @Override
-    public void onConfig(RewardConfigStub config) {
+    public void onConfig(RewardConfig config) {
         super.onConfig(config);
         config.getCodeId();
     }
