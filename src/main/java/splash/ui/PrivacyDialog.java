@@ -44,9 +44,9 @@ public class PrivacyDialog extends Dialog {
         // Transparent window so only the inflated layout shows.
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.layout_circle_dialog, null);
-        contentView = (TextView) dialogView.findViewById(R.id.dialog_tv_content);
-        refuseButton = (TextView) dialogView.findViewById(R.id.dialog_refuse);
-        agreeButton = (TextView) dialogView.findViewById(R.id.dialog_agree);
+        contentView = dialogView.findViewById(R.id.dialog_tv_content);
+        refuseButton = dialogView.findViewById(R.id.dialog_refuse);
+        agreeButton = dialogView.findViewById(R.id.dialog_agree);
         // The views must be found before these calls, which use them.
         setupPolicyText(context);
         bindAgreeClick();

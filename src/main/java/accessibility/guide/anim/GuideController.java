@@ -136,7 +136,7 @@ public class GuideController {
             
             bindGuideItems();
             emuiMode = true;
-            bigDismissView = (ImageView) bigLayout.findViewById(R.id.dismiss_oper_tips);
+            bigDismissView = bigLayout.findViewById(R.id.dismiss_oper_tips);
             bigDismissView.setOnClickListener(new EmuiBigDismissClickListener(this));
             return;
         }
@@ -169,7 +169,7 @@ public class GuideController {
             
             LayoutInflater.from(context).inflate(R.layout.accessibility_super_permissin_guide_big_view_3, bigLayout);
         }
-        bigDismissView = (ImageView) bigLayout.findViewById(R.id.dismiss_oper_tips);
+        bigDismissView = bigLayout.findViewById(R.id.dismiss_oper_tips);
         bigDismissView.setOnClickListener(new BigDismissClickListener(this));
     }
     
@@ -182,7 +182,7 @@ public class GuideController {
             panel = new PermissionGuideAnimator(context);
         }
         List<View> views = new ArrayList<>();
-        ViewGroup tipsContainer = (ViewGroup) bigLayout.findViewById(R.id.guide_tips_items);
+        ViewGroup tipsContainer = bigLayout.findViewById(R.id.guide_tips_items);
         if (tipsContainer == null) {
             return;
         }
@@ -193,18 +193,18 @@ public class GuideController {
         // The finger view is always the last entry, after all tip children in layout order.
         views.add(targetView);
         if (this.guideInfo != null && this.guideInfo.getType() == 3 && DeviceUtil.isEmui26()) {
-            LinearLayout container = (LinearLayout) bigLayout.findViewById(R.id.guide_tips_items_one);
-            ToggleButton toggleFirst = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_one);
-            ToggleButtonOne toggleOne = (ToggleButtonOne) bigLayout.findViewById(R.id.toggle_view);
-            ToggleButton toggleSecond = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_tow);
-            ToggleButton toggleThird = (ToggleButton) bigLayout.findViewById(R.id.togglebutton_aotustart_three);
+            LinearLayout container = bigLayout.findViewById(R.id.guide_tips_items_one);
+            ToggleButton toggleFirst = bigLayout.findViewById(R.id.togglebutton_aotustart_one);
+            ToggleButtonOne toggleOne = bigLayout.findViewById(R.id.toggle_view);
+            ToggleButton toggleSecond = bigLayout.findViewById(R.id.togglebutton_aotustart_tow);
+            ToggleButton toggleThird = bigLayout.findViewById(R.id.togglebutton_aotustart_three);
             panel.bindExtended(views, targetView, toggleOne, container, toggleFirst, toggleSecond, toggleThird);
             return;
         }
-        ToggleButton switchView = (ToggleButton) bigLayout.findViewById(R.id.toggle_view);
+        ToggleButton switchView = bigLayout.findViewById(R.id.toggle_view);
         // Type 15 binds with the locker image. Other types use the plain switch.
         if (this.guideInfo != null && this.guideInfo.getType() == 15) {
-            ImageView lockerView = (ImageView) bigLayout.findViewById(R.id.locker_view);
+            ImageView lockerView = bigLayout.findViewById(R.id.locker_view);
             panel.bindWithImage(views, targetView, switchView, lockerView);
         } else {
             panel.bindMain(views, targetView, switchView);
@@ -240,7 +240,7 @@ public class GuideController {
         }
         smallLayout.setOnClickListener(new SmallWindowClickListener(this));
         
-        smallDismissView = (ImageView) smallLayout.findViewById(R.id.dismiss_small_guide_tips);
+        smallDismissView = smallLayout.findViewById(R.id.dismiss_small_guide_tips);
         smallDismissView.setOnClickListener(new SmallGuideDismissListener(this));
         
         if (!DeviceUtil.isDragDisabled()) {
@@ -424,8 +424,8 @@ public class GuideController {
      */
     public final void bindStepTips() {
         List<CharSequence> tips = this.guideInfo.getTips();
-        TextView mainTip = (TextView) bigLayout.findViewById(R.id.oper_step_tips_style_one);
-        LinearLayout list = (LinearLayout) bigLayout.findViewById(R.id.oper_step_tips_style_two);
+        TextView mainTip = bigLayout.findViewById(R.id.oper_step_tips_style_one);
+        LinearLayout list = bigLayout.findViewById(R.id.oper_step_tips_style_two);
         if (tips.size() == 1) {
             mainTip.setText(Html.fromHtml(applyHighlight(tips.get(0).toString())));
             mainTip.setVisibility(View.VISIBLE);
@@ -443,7 +443,7 @@ public class GuideController {
             }
             for (int i = 0; i < list.getChildCount(); i++) {
                 RelativeLayout row = (RelativeLayout) list.getChildAt(i);
-                TextView countText = (TextView) row.findViewById(R.id.step_one_number);
+                TextView countText = row.findViewById(R.id.step_one_number);
                 countText.setText(String.valueOf(i + 1));
                 if (styleMode == 0) {
                     countText.setBackgroundResource(R.drawable.accessibility_super_guide_text_bg);
@@ -452,7 +452,7 @@ public class GuideController {
                     countText.setBackgroundResource(R.drawable.accessibility_super_guide_text_bg_white);
                     countText.setTextColor(Color.parseColor("#333333"));
                 }
-                TextView tipText = (TextView) row.findViewById(R.id.oper_step_tips_one);
+                TextView tipText = row.findViewById(R.id.oper_step_tips_one);
                 if (styleMode == 0) {
                     tipText.setTextColor(Color.parseColor("#5A5A5A"));
                 } else {

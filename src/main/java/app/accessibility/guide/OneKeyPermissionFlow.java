@@ -363,10 +363,10 @@ public class OneKeyPermissionFlow {
         entity.setType1((byte) type);
         entity.setAction((byte) 1);
 
-        TextView title = (TextView) act.findViewById(R.id.tv_transparent_dialog_tile);
-        TextView openTv = (TextView) act.findViewById(R.id.tv_transparent_dialog_not_open);
-        TextView haveOpenTv = (TextView) act.findViewById(R.id.tv_transparent_dialog_have_open);
-        ImageView bgIv = (ImageView) act.findViewById(R.id.iv_permission_dialog_bg);
+        TextView title = act.findViewById(R.id.tv_transparent_dialog_tile);
+        TextView openTv = act.findViewById(R.id.tv_transparent_dialog_not_open);
+        TextView haveOpenTv = act.findViewById(R.id.tv_transparent_dialog_have_open);
+        ImageView bgIv = act.findViewById(R.id.iv_permission_dialog_bg);
 
         StringBuilder sb = new StringBuilder();
         sb.append(activity.getString(R.string.single_dialog_premission_open));

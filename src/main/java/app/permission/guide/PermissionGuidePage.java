@@ -107,8 +107,8 @@ public class PermissionGuidePage implements GuidePage {
         List<CharSequence> tips = helper.buildTips(this.context, helper.guideType(this.info), this.info);
         // A null or empty tip list leaves both tip views as inflated.
         if (tips != null) {
-            TextView one = (TextView) this.rootView.findViewById(R.id.oper_step_tips_style_one);
-            LinearLayout two = (LinearLayout) this.rootView.findViewById(R.id.oper_step_tips_style_two);
+            TextView one = this.rootView.findViewById(R.id.oper_step_tips_style_one);
+            LinearLayout two = this.rootView.findViewById(R.id.oper_step_tips_style_two);
             // A single tip goes in the plain TextView and the numbered list is hidden. Two or more
             // tips use the list instead.
             if (tips.size() == 1) {
@@ -132,13 +132,13 @@ public class PermissionGuidePage implements GuidePage {
                 while (true) {
                     if (index < two.getChildCount()) {
                         RelativeLayout ritem = (RelativeLayout) two.getChildAt(index);
-                        TextView tv = (TextView) ritem.findViewById(R.id.step_one_number);
+                        TextView tv = ritem.findViewById(R.id.step_one_number);
                         // Step numbers are 1-based, so row 0 shows "1".
                         tv.setText("" + (index + 1));
                         tv.setBackgroundResource(R.drawable.accessibility_super_guide_text_bg);
 
                         tv.setTextColor(Color.parseColor("#FFFFFF"));
-                        TextView tp = (TextView) ritem.findViewById(R.id.oper_step_tips_one);
+                        TextView tp = ritem.findViewById(R.id.oper_step_tips_one);
                         tp.setTextColor(Color.parseColor("#5A5A5A"));
                         tp.setText(Html.fromHtml(formatTip(tips.get(index).toString())));
                         index++;
@@ -155,7 +155,7 @@ public class PermissionGuidePage implements GuidePage {
         // The animator receives every child of guide_tips_items, in order, with the finger view
         // added last. If that container is absent, nothing is bound.
         List<View> tips = new ArrayList<>();
-        ViewGroup lay_tips = (ViewGroup) this.rootView.findViewById(R.id.guide_tips_items);
+        ViewGroup lay_tips = this.rootView.findViewById(R.id.guide_tips_items);
         if (lay_tips != null) {
             View finger = this.rootView.findViewById(R.id.finger);
             for (int i = 0; i < lay_tips.getChildCount(); i++) {
@@ -166,18 +166,18 @@ public class PermissionGuidePage implements GuidePage {
             // layout. There, toggle_view is a ToggleButtonOne. In the default layout it is a
             // ToggleButton.
             if (info != null && info.getType() == 3 && DeviceUtil.isEmui26()) {
-                LinearLayout linearLayoutOne = (LinearLayout) this.rootView.findViewById(R.id.guide_tips_items_one);
-                ToggleButton toggleOne = (ToggleButton) this.rootView.findViewById(R.id.togglebutton_aotustart_one);
-                ToggleButton toggleTwo = (ToggleButton) this.rootView.findViewById(R.id.togglebutton_aotustart_tow);
-                ToggleButtonOne toggleThree = (ToggleButtonOne) this.rootView.findViewById(R.id.toggle_view);
-                ToggleButton toggleFour = (ToggleButton) this.rootView.findViewById(R.id.togglebutton_aotustart_three);
+                LinearLayout linearLayoutOne = this.rootView.findViewById(R.id.guide_tips_items_one);
+                ToggleButton toggleOne = this.rootView.findViewById(R.id.togglebutton_aotustart_one);
+                ToggleButton toggleTwo = this.rootView.findViewById(R.id.togglebutton_aotustart_tow);
+                ToggleButtonOne toggleThree = this.rootView.findViewById(R.id.toggle_view);
+                ToggleButton toggleFour = this.rootView.findViewById(R.id.togglebutton_aotustart_three);
                 this.controller.bindExtended(tips, finger, toggleThree, linearLayoutOne, toggleOne, toggleTwo, toggleFour);
                 return;
             } else {
-                ToggleButton toggle = (ToggleButton) this.rootView.findViewById(R.id.toggle_view);
+                ToggleButton toggle = this.rootView.findViewById(R.id.toggle_view);
                 // Type 15 also animates locker_view.
                 if (info != null && info.getType() == 15) {
-                    ImageView lockerView = (ImageView) this.rootView.findViewById(R.id.locker_view);
+                    ImageView lockerView = this.rootView.findViewById(R.id.locker_view);
                     this.controller.bindWithImage(tips, finger, toggle, lockerView);
                 } else {
                     this.controller.bindMain(tips, finger, toggle);

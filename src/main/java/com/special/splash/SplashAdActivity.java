@@ -294,15 +294,15 @@ public class SplashAdActivity extends BaseActivity {
         if (rootView == null) {
             return;
         }
-        thirdAdContainer = (FrameLayout) rootView.findViewById(R.id.splash_third_ad_container);
-        gdtContainer = (FrameLayout) rootView.findViewById(R.id.splash_third_gdt);
-        ttContainer = (FrameLayout) rootView.findViewById(R.id.splash_third_tt);
+        thirdAdContainer = rootView.findViewById(R.id.splash_third_ad_container);
+        gdtContainer = rootView.findViewById(R.id.splash_third_gdt);
+        ttContainer = rootView.findViewById(R.id.splash_third_tt);
 
-        adLayout = (RelativeLayout) rootView.findViewById(R.id.splash_ad_layout);
-        adContentView = (RelativeLayout) rootView.findViewById(R.id.splash_ad_content_view);
-        appNameLayout = (RelativeLayout) rootView.findViewById(R.id.icon_app_name);
-        logoLayout = (RelativeLayout) rootView.findViewById(R.id.splash_logo);
-        thirdAdBottom = (LinearLayout) rootView.findViewById(R.id.splash_third_ad_bottom);
+        adLayout = rootView.findViewById(R.id.splash_ad_layout);
+        adContentView = rootView.findViewById(R.id.splash_ad_content_view);
+        appNameLayout = rootView.findViewById(R.id.icon_app_name);
+        logoLayout = rootView.findViewById(R.id.splash_logo);
+        thirdAdBottom = rootView.findViewById(R.id.splash_third_ad_bottom);
 
         initLogoView();
     }
@@ -388,9 +388,9 @@ public class SplashAdActivity extends BaseActivity {
 
     public final void showDefaultView() {
         if (defaultView == null) {
-            ViewStub viewStub = (ViewStub) findViewById(R.id.splash_def_view_stub);
+            ViewStub viewStub = findViewById(R.id.splash_def_view_stub);
             defaultView = viewStub.inflate();
-            SplashView splashView = (SplashView) defaultView.findViewById(R.id.splash_def_layout_root);
+            SplashView splashView = defaultView.findViewById(R.id.splash_def_layout_root);
             if (splashView == null) {
                 recycle();
             }

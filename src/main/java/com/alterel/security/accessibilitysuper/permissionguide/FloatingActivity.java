@@ -32,7 +32,7 @@ public class FloatingActivity extends Activity implements View.OnClickListener {
 	}
 
 	public final void addFloatView() {
-		FrameLayout container = (FrameLayout) findViewById(R.id.content_view);
+		FrameLayout container = findViewById(R.id.content_view);
 		// Only type 0 attaches the view, centred. Other types add nothing here.
 		if (floatType == 0) {
 			FrameLayout.LayoutParams paramsCenter = new FrameLayout.LayoutParams(

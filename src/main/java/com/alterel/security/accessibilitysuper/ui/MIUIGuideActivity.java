@@ -50,8 +50,8 @@ public class MIUIGuideActivity extends Activity implements View.OnClickListener 
         findViewById(R.id.miui_guide_dialog).setOnTouchListener(new MiuiTouchBlocker(this));
         findViewById(R.id.miui_guide_frame).setOnTouchListener(new MiuiFrameTouchBlocker(this));
 
-        TickView tickView = (TickView) findViewById(R.id.tick);
-        ToggleView toggleView = (ToggleView) findViewById(R.id.toggleView);
+        TickView tickView = findViewById(R.id.tick);
+        ToggleView toggleView = findViewById(R.id.toggleView);
         tickView.setVisibility(newStyle ? View.VISIBLE : View.GONE);
         toggleView.setVisibility(newStyle ? View.GONE : View.VISIBLE);
         resultAnimator = new ResultAnimator(newStyle);

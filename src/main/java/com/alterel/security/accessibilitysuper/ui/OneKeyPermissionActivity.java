@@ -398,10 +398,10 @@ public class OneKeyPermissionActivity extends Activity
     }
 
     public final void initViews() {
-        manualRecyclerView = (RecyclerView) findViewById(R.id.manually_permissions_layout);
+        manualRecyclerView = findViewById(R.id.manually_permissions_layout);
         setupAdapters();
         bindViews();
-        repairHeaderView = (PermissionRepairHeaderView) findViewById(R.id.header_permission_repair);
+        repairHeaderView = findViewById(R.id.header_permission_repair);
         repairHeaderView.setState(0);
         repairHeaderView.setSceneName(OneKeyManager.getInstance(appContext).getTitle());
         repairHeaderView.setPermissionNum(0);

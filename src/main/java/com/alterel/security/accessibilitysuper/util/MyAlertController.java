@@ -160,7 +160,7 @@ public class MyAlertController {
         window.setContentView(R.layout.accessibility_super_alert_dialog);
         bindText((TextView) window.findViewById(R.id.message), message);
         bindText((TextView) window.findViewById(R.id.alertTitle), title);
-        contentContainer = (ViewGroup) window.findViewById(R.id.contentPanel);
+        contentContainer = window.findViewById(R.id.contentPanel);
         if (listView != null) {
             contentContainer.addView(listView);
             listView.setAdapter(adapter);
@@ -186,7 +186,7 @@ public class MyAlertController {
     }
 
     public final Button bindButton(int id, CharSequence text) {
-        Button button = (Button) window.findViewById(id);
+        Button button = window.findViewById(id);
         button.setOnClickListener(buttonListener);
         if (TextUtils.isEmpty(text)) {
             button.setVisibility(View.GONE);
