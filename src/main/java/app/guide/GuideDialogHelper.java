@@ -23,17 +23,17 @@ public class GuideDialogHelper {
 	 */
 	public void showGuide(Context context, PermissionItem uiItem){
 		int guideType = guideType(uiItem);
-		List<java.lang.CharSequence> tips = buildTips(context, guideType, uiItem);
+		List<CharSequence> tips = buildTips(context, guideType, uiItem);
 
 		openGuide(context, guideType, tips, uiItem);
 	}
 
-	public List<java.lang.CharSequence> buildTips(Context context, int guideType, PermissionItem uiItem) {
+	public List<CharSequence> buildTips(Context context, int guideType, PermissionItem uiItem) {
 		if (uiItem == null || uiItem.getTips() == null) {
 			// Without item tips, tips come from GuideTips; a null item falls back to ui type 3.
 			return GuideTips.getTips(context, guideType, uiItem == null ? 3 : uiItem.getType());
 		} else {
-			List<java.lang.CharSequence> tips = new ArrayList<java.lang.CharSequence>();
+			List<CharSequence> tips = new ArrayList<CharSequence>();
 			for (int i = 0; i < uiItem.getTips().size(); i++) {
 				String content = uiItem.getTips().get(i);
 				// Null entries are dropped; entries containing that literal get it replaced by
@@ -100,7 +100,7 @@ public class GuideDialogHelper {
 	 * Types 1 and the 1000 series build the floating guide window through GuideController; the
 	 * 2000 series start MIUIGuideActivity; any other value does nothing.
 	 */
-	public void openGuide(Context context, int guideType, List<java.lang.CharSequence> tips, PermissionItem uiItem){
+	public void openGuide(Context context, int guideType, List<CharSequence> tips, PermissionItem uiItem){
 		switch (guideType) {
 			case 1:
 			case 1001:

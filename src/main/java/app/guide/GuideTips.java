@@ -18,7 +18,7 @@ import java.util.List;
 
 public class GuideTips {
 
-	public static List<java.lang.CharSequence> getTips(Context context, int guideType, int uiType){
+	public static List<CharSequence> getTips(Context context, int guideType, int uiType){
 		return buildTips(context, guideType, uiType);
 	}
 
@@ -28,14 +28,14 @@ public class GuideTips {
 	 * series and unknown types, falls back to getTipsForType with the ui type.
 	 */
 	public static List<CharSequence> buildTips(Context context, int guideType, int type) {
-		List<java.lang.CharSequence> tips = null;
+		List<CharSequence> tips = null;
 		switch (guideType) {
 			case 1:
 				tips = getTipsForType(context, type);
 				break;
 			case 1001:
 			case 1004:
-				tips = new ArrayList<java.lang.CharSequence>();
+				tips = new ArrayList<CharSequence>();
 				String description = OneKeyManager.getInstance(context).getDescription();
 				// Empty description or item text is skipped, so this list may hold zero, one or
 				// two tips.
@@ -48,7 +48,7 @@ public class GuideTips {
 				}
 				break;
 			case 1002:
-				tips = new ArrayList<java.lang.CharSequence>();
+				tips = new ArrayList<CharSequence>();
 				// Type 1002 always yields two tips: the title formatted with the description, then
 				// the description itself.
 				tips.add(Html.fromHtml(context.getString(R.string.accessibility_tip_title, OneKeyManager.getInstance(context).getDescription())));
@@ -80,8 +80,8 @@ public class GuideTips {
 	 * Always returns a new list with at least one tip; unknown ui types get the generic
 	 * permission_guide_tips text with the app name.
 	 */
-	public static List<java.lang.CharSequence> getTipsForType(Context context,int uiType) {
-		List<java.lang.CharSequence> tips;
+	public static List<CharSequence> getTipsForType(Context context,int uiType) {
+		List<CharSequence> tips;
 		tips = new ArrayList<CharSequence>();
 		switch (uiType) {
 			case 1:

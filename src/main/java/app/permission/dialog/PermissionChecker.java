@@ -83,12 +83,12 @@ public class PermissionChecker {
      */
     public static boolean openMiuiPermissionEditor(Context context, ActionIntent intent) {
         try {
-            android.content.Intent settingIntent = new android.content.Intent();
-            settingIntent.setComponent(new android.content.ComponentName(intent.getPackageName(), "com.miui.permcenter.permissions.PermissionsEditorActivity"));
+            Intent settingIntent = new Intent();
+            settingIntent.setComponent(new ComponentName(intent.getPackageName(), "com.miui.permcenter.permissions.PermissionsEditorActivity"));
             settingIntent.setPackage(intent.getPackageName());
             String data = intent.getData();
             if (data != null) {
-                settingIntent.setData(android.net.Uri.parse(data));
+                settingIntent.setData(Uri.parse(data));
             }
             intent.applyTo(settingIntent);
             context.startActivity(settingIntent);

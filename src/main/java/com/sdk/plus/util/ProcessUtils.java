@@ -1,5 +1,7 @@
 package com.sdk.plus.util;
 
+import android.text.TextUtils;
+
 import com.sdk.plus.cache.ProcessCacheHolder;
 
 import java.io.BufferedReader;
@@ -33,7 +35,7 @@ public final class ProcessUtils {
             } catch (Exception e) {
             }
 
-            if (android.text.TextUtils.isEmpty(processName)) {
+            if (TextUtils.isEmpty(processName)) {
                 // The second whitespace-separated field of stat is the name in parentheses; for
                 // example "(system_server)" becomes "system_server".
                 processName = readFile(String.format("/proc/%d/stat", pid)).split("\\s+")[1].replace("(", "").replace(")", "");
@@ -87,10 +89,10 @@ public final class ProcessUtils {
                 int pid = Integer.parseInt(file.getName());
                 String cmdline = getProcessName(pid);
                 // Empty names map to "" so the isEmpty check below skips them.
-                String packageName = !android.text.TextUtils.isEmpty(cmdline) ? parsePackageName(cmdline) : "";
+                String packageName = !TextUtils.isEmpty(cmdline) ? parsePackageName(cmdline) : "";
 
                 // Each package is listed once even when several of its processes are running.
-                if (!android.text.TextUtils.isEmpty(packageName) && !tasks.contains(packageName)) {
+                if (!TextUtils.isEmpty(packageName) && !tasks.contains(packageName)) {
                     tasks.add(packageName);
                 }
             } catch (Throwable th) {
