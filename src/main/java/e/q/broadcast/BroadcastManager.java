@@ -387,9 +387,9 @@ public class BroadcastManager {
         public final Intent intent;
         public final ArrayList<ReceiverEntry> receivers;
 
-        public PendingBroadcast(Intent intent1, ArrayList<ReceiverEntry> arraylist) {
-            intent = intent1;
-            receivers = arraylist;
+        public PendingBroadcast(Intent intent, ArrayList<ReceiverEntry> receivers) {
+            this.intent = intent;
+            this.receivers = receivers;
         }
     }
 

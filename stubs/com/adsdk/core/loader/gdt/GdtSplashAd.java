@@ -28,7 +28,7 @@ public class GdtSplashAd {
                     TextView ad = new TextView(activity);
                     ad.setText("GDT splash ad");
                     ad.setBackgroundColor(Color.LTGRAY);
-                    container.addView(ad, new FrameLayout.LayoutParams(-1, -1));
+                    container.addView(ad, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     listener.onAdShow();
                     handler.postDelayed(new Runnable() {
                         @Override

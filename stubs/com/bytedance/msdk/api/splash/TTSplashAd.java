@@ -23,7 +23,7 @@ public class TTSplashAd {
         TextView ad = new TextView(container.getContext());
         ad.setText("TT splash ad");
         ad.setBackgroundColor(Color.LTGRAY);
-        container.addView(ad, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         new Handler(Looper.getMainLooper()).postDelayed(onDismiss, SHOW_MS);
     }
 }
