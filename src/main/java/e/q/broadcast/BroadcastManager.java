@@ -257,14 +257,14 @@ public class BroadcastManager {
      * Copies only the actions not in the set (all of them when the set is null), at maximum
      * priority. Schemes, categories and types are not copied.
      */
-    public final IntentFilter copyFilterExcept(IntentFilter intentfilter, HashSet<String> hashset) {
+    public final IntentFilter copyFilterExcept(IntentFilter filter, HashSet<String> excluded) {
         IntentFilter copy = new IntentFilter();
-        int count = intentfilter.countActions();
+        int count = filter.countActions();
         copy.setPriority(Integer.MAX_VALUE);
         for (int j = 0; j < count; j++) {
-            String action = intentfilter.getAction(j);
+            String action = filter.getAction(j);
 
-            if (hashset == null || !hashset.contains(action)) {
+            if (excluded == null || !excluded.contains(action)) {
                 copy.addAction(action);
             }
         }
